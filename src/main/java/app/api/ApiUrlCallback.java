@@ -1,0 +1,29 @@
+package app.api;
+
+import stark.common.apis.stk.bean.ApiUrl;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
+
+public final class ApiUrlCallback implements BaseApi.IObserverCallback {
+    public final IReqRetCallback callback;
+    public ApiUrlCallback(IReqRetCallback iReqRetCallback) {
+        this.callback = iReqRetCallback;
+    }
+
+    @Override
+    public final void onResult(boolean success, String str, Object obj) {
+        // Without a callback the response is dropped. A null response reports failure with the
+        // original message; otherwise success means code 0 and data must be an ApiUrl.
+        AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
+        IReqRetCallback iReqRetCallback = callback;
+        if (iReqRetCallback == null) {
+            return;
+        }
+        if (AppServerBaseApiRet == null) {
+            iReqRetCallback.onResult(false, str, null);
+        } else {
+            iReqRetCallback.onResult(AppServerBaseApiRet.code == 0, AppServerBaseApiRet.message, ((ApiUrl) AppServerBaseApiRet.data).url);
+        }
+    }
+}

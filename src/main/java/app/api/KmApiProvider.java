@@ -1,0 +1,16 @@
+package app.api;
+
+import stark.common.apis.stk.KmApiService;
+import stark.common.basic.appserver.AppServerBaseApi;
+
+public final class KmApiProvider extends AppServerBaseApi {
+    public KmApiProvider(String str) {
+        super(str);
+    }
+
+    @Override
+    public final Object createApiService() {
+        // Returns the Retrofit-built KmApiService for baseUrl.
+        return (KmApiService) initRetrofit(baseUrl).create(KmApiService.class);
+    }
+}

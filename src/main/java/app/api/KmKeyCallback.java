@@ -1,0 +1,31 @@
+package app.api;
+
+import DatabaseNames.ConnectionReceiverHolder;
+
+import stark.common.apis.stk.bean.KmKeyInfo;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+
+public final class KmKeyCallback implements BaseApi.IObserverCallback {
+    /**
+     * The holder must not be null: onResult calls it without a check.
+     */
+    public KmKeyCallback(ConnectionReceiverHolder connectionReceiverHolder) {
+        this.callback = connectionReceiverHolder;
+    }
+
+    public final ConnectionReceiverHolder callback;
+
+    @Override
+    public final void onResult(boolean success, String str, Object obj) {
+        AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
+        ConnectionReceiverHolder connectionReceiverHolder = callback;
+        // A null response reports failure with the original message; otherwise success passes
+        // through, the message comes from the response and data must be a KmKeyInfo.
+        if (AppServerBaseApiRet == null) {
+            connectionReceiverHolder.onResult(false, str, null);
+        } else {
+            connectionReceiverHolder.onResult(success, AppServerBaseApiRet.message, (KmKeyInfo) AppServerBaseApiRet.data);
+        }
+    }
+}

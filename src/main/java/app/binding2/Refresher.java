@@ -1,0 +1,5 @@
+package app.binding2;
+
+public interface Refresher {
+    void refresh();
+}

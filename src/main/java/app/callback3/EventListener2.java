@@ -1,0 +1,9 @@
+package app.callback3;
+
+public interface EventListener2 {
+
+    /**
+     * eventData is untyped, so receivers must cast it according to eventId.
+     */
+    void onEvent(int eventId, Object eventData);
+}

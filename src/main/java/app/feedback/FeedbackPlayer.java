@@ -1,0 +1,108 @@
+package app.feedback;
+
+import DatabaseNames.AppLog;
+import DatabaseNames.VibrationPattern;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Vibrator;
+import android.util.Log;
+
+import java.io.Closeable;
+
+/**
+ * Plays a beep and/or a vibration on request; both flags start false, so playFeedback does nothing
+ * until a caller enables them.
+ */
+public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closeable, AutoCloseable {
+    public final Context context;
+    public boolean beepEnabled;
+    public boolean vibrateEnabled;
+    public MediaPlayer player;
+    public Vibrator vibrator;
+
+    public FeedbackPlayer(Context context) {
+        this.context = context;
+        player = null;
+        ensureResources();
+    }
+
+    /**
+     * Returns a prepared, non-looping player, or null if loading or preparing fails; the failed
+     * player is released so it does not linger.
+     */
+    public final MediaPlayer createPlayer(Context context) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        try {
+            // raw audio resource
+            AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(2131820602);
+            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            mediaPlayer.setOnErrorListener(this);
+            // 3 is AudioManager.STREAM_MUSIC.
+            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setLooping(false);
+            mediaPlayer.prepare();
+            return mediaPlayer;
+        } catch (Exception e) {
+            Log.w(AppLog.getTag(), Log.getStackTraceString(e));
+            mediaPlayer.release();
+        }
+        return null;
+    }
+
+    @Override
+    public final synchronized void close() {
+        try {
+            MediaPlayer mediaPlayer = player;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                // Clearing the field lets ensureResources build a new player later.
+                player = null;
+            }
+        } catch (Exception e) {
+            Log.e(AppLog.getTag(), Log.getStackTraceString(e));
+        }
+    }
+
+    public final synchronized void playFeedback() {
+        if (beepEnabled) {
+            MediaPlayer mediaPlayer = player;
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+        }
+        if (vibrateEnabled && vibrator.hasVibrator()) {
+            // API 26 and up use the pattern from VibrationPattern; older levels vibrate for a
+            // fixed 200 ms.
+            if (Build.VERSION.SDK_INT >= 26) {
+                vibrator.vibrate(VibrationPattern.createPattern());
+                return;
+            }
+            vibrator.vibrate(200L);
+        }
+    }
+
+    /**
+     * Creates only what is still null, so repeated calls keep existing objects; if createPlayer
+     * fails, beeps are skipped until a later call succeeds.
+     */
+    public final synchronized void ensureResources() {
+        if (player == null) {
+            player = createPlayer(context);
+        }
+        if (vibrator == null) {
+            vibrator = (Vibrator) context.getSystemService("vibrator");
+        }
+    }
+
+    @Override
+    public final synchronized boolean onError(MediaPlayer player, int what, int extra) {
+        // Rebuilds the player after an error; returning true marks the error handled, so
+        // MediaPlayer does not also call a completion listener.
+        close();
+        ensureResources();
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.gallery;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.BaseHolder;
+
+import java.util.List;
+
+public final class PagerHolder extends BaseHolder
+{
+   public List items;
+   public ViewPager viewPager;
+}

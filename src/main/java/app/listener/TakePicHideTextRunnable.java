@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import common.TargetHolder;
+
+import flc.ast.activity.TakePicTransActivity;
+import flc.ast.databinding.ActivityTakePicTransBinding;
+
+public final class TakePicHideTextRunnable implements Runnable {
+
+    public final TakePicOcrCallback owner;
+    public final int index;
+
+    public TakePicHideTextRunnable(TakePicOcrCallback owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        var target = (TakePicTransActivity) ((TargetHolder) owner.holder.delegate).target;
+        var mDataBinding = (ActivityTakePicTransBinding) target.mDataBinding;
+        switch (index) {
+            case 0: mDataBinding.tipText.setVisibility(View.GONE); break;
+            default: mDataBinding.tipText.setVisibility(View.GONE);
+        }
+    }
+}

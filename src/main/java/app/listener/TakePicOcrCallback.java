@@ -1,0 +1,54 @@
+package app.listener;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.valtaza.imgocr.api.OcrCallback;
+import com.valtaza.imgocr.api.bean.OcrRetBean;
+
+import common.TargetHolder;
+
+import flc.ast.activity.RecTransActivity;
+import flc.ast.activity.TakePicTransActivity;
+import flc.ast.databinding.ActivityTakePicTransBinding;
+
+import java.util.List;
+
+import app.callback.AdCallbackHandler;
+
+public final class TakePicOcrCallback implements OcrCallback {
+
+    public final AdCallbackHandler holder;
+
+    public TakePicOcrCallback(AdCallbackHandler holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResult(String message, List ocrRetBeans) {
+        var activity = (TakePicTransActivity) ((TargetHolder) holder.delegate).target;
+        var mDataBinding = (ActivityTakePicTransBinding) activity.mDataBinding;
+        mDataBinding.loadingView.setVisibility(View.GONE);
+        mDataBinding.animView.clearAnimation();
+        if (activity.isDestroyed()) {
+            mDataBinding.tipText.setText(activity.getString(2131887104));
+            new Handler().postDelayed(new TakePicHideTextRunnable(this, 0), 2000L);
+        } else if (ocrRetBeans == null) {
+            mDataBinding.tipText.setText(activity.getString(2131887104));
+            new Handler().postDelayed(new TakePicHideTextRunnable(this, 1), 2000L);
+        } else {
+            mDataBinding.tipText.setVisibility(View.GONE);
+            mDataBinding.loadingView.setVisibility(View.GONE);
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < ocrRetBeans.size(); i++) {
+                builder.append(((OcrRetBean.Word) ocrRetBeans.get(i)).getWords());
+                if (i != ocrRetBeans.size() - 1) {
+                    builder.append("\n");
+                }
+            }
+            activity.dismissDialog();
+            RecTransActivity.sResult = builder.toString();
+            activity.startActivity(RecTransActivity.class);
+        }
+    }
+}

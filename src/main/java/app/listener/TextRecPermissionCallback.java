@@ -1,0 +1,26 @@
+package app.listener;
+
+import com.blankj.utilcode.util.V;
+
+import flc.ast.activity.TextRecActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class TextRecPermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final TextRecActivity activity;
+
+    public TextRecPermissionCallback(TextRecActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDenied(boolean isNotifyPermDenied) {
+        V.a(2131887039);
+    }
+
+    @Override
+    public final void onGranted() {
+        TextRecActivity.onPermissionGranted(this.activity);
+    }
+}

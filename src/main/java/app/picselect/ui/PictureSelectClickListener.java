@@ -1,0 +1,58 @@
+package app.picselect.ui;
+
+import com.valtaza.picselect.activity.PictureSelectActivity;
+
+import app.picselect.config.PickerConfig;
+
+// action 0: hand copies of the selected items to the activity, any other action: close
+public final class PictureSelectClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final PictureSelectActivity activity;
+
+    public PictureSelectClickListener(PictureSelectActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        switch (action) {
+            case 0:
+                PictureSelectActivity host = activity;
+                // Repeated fast taps are ignored.
+                if (!host.isFastClick()) {
+                    int selectedSize = app.dispatch.MediaSelection.gifItems.size();
+                    PickerConfig p = PickerConfig.getInstance();
+                    p.getClass();
+                    // At least one item must be selected; the message resource is formatted with
+                    // that minimum of 1.
+                    if (selectedSize < 1) {
+                        PickerConfig p2 = PickerConfig.getInstance();
+                        p2.getClass();
+                        com.blankj.utilcode.util.V.b(host.getString(2131887143, Integer.valueOf(1)));
+                        return;
+                    }
+                    PickerConfig p3 = PickerConfig.getInstance();
+                    // With no listener registered, nothing is handed back and the screen stays
+                    // open.
+                    if (p3.listener != null) {
+                        java.util.ArrayList copies = new java.util.ArrayList();
+                        java.util.Iterator it = app.dispatch.MediaSelection.gifItems.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            // The activity receives cloneThis() results, not the entries of the
+                            // shared selection list.
+                            copies.add(((com.valtaza.picselect.entity.SelectMediaEntity) next).cloneThis());
+                        }
+                        PickerConfig p4 = PickerConfig.getInstance();
+                        p4.getClass();
+                        host.callBack(copies);
+                    }
+                }
+                return;
+            default:
+                activity.finish();
+                return;
+        }
+    }
+}

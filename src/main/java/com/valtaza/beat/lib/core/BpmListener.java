@@ -1,0 +1,4 @@
+package com.valtaza.beat.lib.core;
+
+public interface BpmListener {
+}

@@ -1,0 +1,55 @@
+package com.valtaza.beat.lib.core;
+
+import android.app.Application;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SoundTypeLoader implements RxUtil.Callback {
+    public final BeatSounder sounder;
+    public final BeatSoundType soundType;
+
+    public SoundTypeLoader(BeatSounder sounder, BeatSoundType soundType) {
+        this.sounder = sounder;
+        this.soundType = soundType;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.sounder.isLoadSoundComplete = true;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        BeatSounder beatSounder = this.sounder;
+        int soundId = beatSounder.beatTrainSoundId;
+        if (soundId != 0) {
+            beatSounder.soundPool.unload(soundId);
+        }
+        Application application = com.blankj.utilcode.util.g.q();
+        switch (this.soundType) {
+            case YUAN_YIN:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820595, 1);
+                break;
+            case JIA_ZI_GU:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820553, 1);
+                break;
+            case KUAI_BAN_YIN:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820557, 1);
+                break;
+            case QING_QIN_YIN:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820565, 1);
+                break;
+            case ZHONG_GU_YIN:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820599, 1);
+                break;
+            case SHI_ZHONG_YIN:
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820569, 1);
+                break;
+            default:
+                break;
+        }
+        observableEmitter.onNext(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,85 @@
+package com.valtaza.beat.lib.ui;
+
+import app.callback2.CallbackDispatcher;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.V;
+import com.valtaza.beat.lib.R;
+import com.valtaza.beat.lib.databinding.DialogBeatTrainRetBinding;
+
+import loader.BeatTrainSoundLoader;
+
+import loader.SoundByTypeLoader;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBinding> {
+
+    private int percent;
+
+    private SoundByTypeLoader listener;
+
+    public BeatTrainRetDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_beat_train_ret;
+    }
+
+    @Override
+    public boolean cancelable() {
+        return false;
+    }
+
+    @Override
+    public void initView(View contentView) {
+        mDataBinding.textView3.setOnClickListener(new BeatTrainSoundLoader(this, 0));
+        mDataBinding.textView1.setOnClickListener(new BeatTrainSoundLoader(this, 1));
+        mDataBinding.textView2.setText(percent + "%");
+    }
+
+    public int getPercent() {
+        return percent;
+    }
+
+    public void setPercent(int percent) {
+        this.percent = percent;
+        if (mDataBinding != null) {
+            mDataBinding.textView2.setText(percent + "%");
+        }
+    }
+
+    public void setListener(SoundByTypeLoader listener) {
+        this.listener = listener;
+    }
+
+    // 重新练习当前拍
+    public static void onRetryClick(BeatTrainRetDialog dialog, View view) {
+        dialog.dismiss();
+        SoundByTypeLoader listener = dialog.listener;
+        if (listener != null) {
+            DefBeatTrainActivity activity = (DefBeatTrainActivity) ((CallbackDispatcher) listener).target;
+            activity.mDataBinding.trainView.setBeatTrainBean(activity.mPlayingBean);
+        }
+    }
+
+    // 达到60%才能进入下一级
+    public static void onNextClick(BeatTrainRetDialog dialog, View view) {
+        SoundByTypeLoader listener = dialog.listener;
+        if (listener != null) {
+            DefBeatTrainActivity activity = (DefBeatTrainActivity) ((CallbackDispatcher) listener).target;
+            if (activity.trainRetDialog.getPercent() < 60) {
+                V.b(activity.getString(R.string.tip_train_not_pass));
+                return;
+            }
+            activity.trainRetDialog.dismiss();
+            activity.nextLevel();
+        }
+    }
+}

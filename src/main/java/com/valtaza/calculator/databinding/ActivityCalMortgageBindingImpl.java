@@ -1,0 +1,66 @@
+package com.valtaza.calculator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.hjq.bar.TitleBar;
+
+import stark.common.basic.view.TextSwitch;
+
+public class ActivityCalMortgageBindingImpl extends ActivityCalMortgageBinding {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363684, 1);
+        sViewsWithIds.put(2131363719, 2);
+        sViewsWithIds.put(2131362170, 3);
+        sViewsWithIds.put(2131363463, 4);
+    }
+
+    public ActivityCalMortgageBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, TitleBar titleBar, TextSwitch textSwitch) {
+        super(bindingComponent, root, container, titleBar, textSwitch);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

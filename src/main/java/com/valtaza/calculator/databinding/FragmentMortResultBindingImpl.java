@@ -1,0 +1,60 @@
+package com.valtaza.calculator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
+
+public class FragmentMortResultBindingImpl extends FragmentMortResultBinding {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363449, 1);
+    }
+
+    public FragmentMortResultBindingImpl(DataBindingComponent bindingComponent, View root, QMUIGroupListView listView) {
+        super(bindingComponent, root, listView);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

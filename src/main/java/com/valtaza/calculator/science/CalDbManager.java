@@ -1,0 +1,29 @@
+package com.valtaza.calculator.science;
+
+import androidx.annotation.Keep;
+import androidx.room.Room;
+
+import com.blankj.utilcode.util.g;
+
+import r1.CalRecordDao;
+
+@Keep
+public class CalDbManager {
+    private static CalDbManager sInstance;
+    private CalDatabase mCalDb;
+    private CalDbManager() {
+        mCalDb = Room.databaseBuilder(g.q(), CalDatabase.class, "calculator.db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
+    }
+    public static synchronized CalDbManager instance() {
+        if (null == sInstance) {
+            sInstance = new CalDbManager();
+        }
+        return sInstance;
+    }
+    public CalRecordDao calRecordDao() {
+        return mCalDb.calRecordDao();
+    }
+}

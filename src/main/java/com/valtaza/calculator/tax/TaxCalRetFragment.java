@@ -1,0 +1,162 @@
+package com.valtaza.calculator.tax;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.p;
+import com.valtaza.calculator.databinding.FragmentTaxCalRetBinding;
+import com.valtaza.calculator.tax.adapter.TaxCalRetAdapter;
+import com.valtaza.calculator.tax.model.TaxCalBean;
+import com.valtaza.calculator.tax.model.TaxCalRetBean;
+import com.valtaza.calculator.tax.model.WageRateBean;
+import com.valtaza.calculator.tax.viewmodel.TaxCalRetViewModel;
+
+import java.util.ArrayList;
+
+import stark.common.basic.base.BaseFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * 税前试算-计算结果页面
+ */
+public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, FragmentTaxCalRetBinding> {
+
+    public static TaxCalRetFragment newInstance(TaxCalBean model) {
+        TaxCalRetFragment fragment = new TaxCalRetFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cal_model", model);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558578;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+    }
+
+    @Override
+    public void initData() {
+        TaxCalBean model = null;
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            model = (TaxCalBean) bundle.getSerializable("cal_model");
+        }
+        if (model == null) {
+            return;
+        }
+
+        TaxCalRetBean taxCalRet = new TaxCalRetBean();
+        float preTaxSalary = taxCalRet.salaryBeforeTax = model.preTaxSalary;
+        float sheBaoBase = model.sheBaoBase;
+        float yangLaoPersonal = taxCalRet.yanglaoPersonal = model.yangLaoPersonal * sheBaoBase / 100.0F;
+        float yangLaoCompany = taxCalRet.yanglaoCompany = model.yangLaoCompany * sheBaoBase / 100.0F;
+        float yiLiaoPersonal = taxCalRet.yiliaoPersonal = model.yiLiaoPersonal * sheBaoBase / 100.0F;
+        float yiLiaoCompany = taxCalRet.yiliaoCompany = model.yiLiaoCompany * sheBaoBase / 100.0F;
+        float shiYePersonal = taxCalRet.shiyePersonal = model.shiYePersonal * sheBaoBase / 100.0F;
+        float shiYeCompany = taxCalRet.shiyeCompany = model.shiYeCompany * sheBaoBase / 100.0F;
+        float gongShangPersonal = taxCalRet.gongshangPersonal = model.gongShangPersonal * sheBaoBase / 100.0F;
+        float gongShangCompany = taxCalRet.gongshangCompany = model.gongShangCompany * sheBaoBase / 100.0F;
+        float shengYuPersonal = taxCalRet.shengyuPersonal = model.shengYuPersonal * sheBaoBase / 100.0F;
+        float shengYuCompany = taxCalRet.shengyuCompany = sheBaoBase * model.shengYuCompany / 100.0F;
+        float gjjBase = model.gjjBase;
+        float gjjPersonal = model.gjjPersonal * gjjBase / 100.0F;
+        taxCalRet.gjjPersonal = gjjPersonal;
+        float gjjCompany = taxCalRet.gjjCompany = gjjBase * model.gjjCompany / 100.0F;
+        float personalSheBao = yangLaoPersonal + yiLiaoPersonal + shiYePersonal + gongShangPersonal + shengYuPersonal;
+        taxCalRet.personalSheBao = personalSheBao;
+        taxCalRet.personalGjj = gjjPersonal;
+        float taxableIncome = preTaxSalary - model.threshold - personalSheBao - gjjPersonal - model.deduction;
+        // 按累进税率表确定税率(%)与速算扣除数
+        float taxRate;
+        float quickDeduction;
+        if (taxableIncome <= 36000.0F) {
+            taxRate = 3.0F;
+            quickDeduction = 0.0F;
+        } else if (taxableIncome <= 144000.0F) {
+            taxRate = 10.0F;
+            quickDeduction = 2520.0F;
+        } else if (taxableIncome <= 300000.0F) {
+            taxRate = 20.0F;
+            quickDeduction = 16920.0F;
+        } else if (taxableIncome <= 420000.0F) {
+            taxRate = 25.0F;
+            quickDeduction = 31920.0F;
+        } else if (taxableIncome <= 660000.0F) {
+            taxRate = 30.0F;
+            quickDeduction = 52920.0F;
+        } else if (taxableIncome <= 960000.0F) {
+            taxRate = 35.0F;
+            quickDeduction = 85920.0F;
+        } else {
+            taxRate = 45.0F;
+            quickDeduction = 181920.0F;
+        }
+        if ((taxCalRet.personalIncomeTax = taxableIncome * taxRate / 100.0F - quickDeduction) < 0.0F) {
+            taxCalRet.personalIncomeTax = 0.0F;
+        }
+        float personalAmount = taxCalRet.personalJlAmount = personalSheBao + gjjPersonal + taxCalRet.personalIncomeTax;
+        taxCalRet.companyJlAmount = yangLaoCompany + yiLiaoCompany + shiYeCompany + gongShangCompany + shengYuCompany + gjjCompany;
+        taxCalRet.handSalary = preTaxSalary - personalAmount;
+        mViewModel.calRetData.setValue(taxCalRet);
+    }
+
+    @Override
+    public TaxCalRetViewModel initViewModel() {
+        return new ViewModelProvider(this).get(TaxCalRetViewModel.class);
+    }
+
+    @Override
+    public void initObserve() {
+        super.initObserve();
+        mViewModel.calRetData.observe(this, taxCalRet -> updateUiContent(taxCalRet));
+    }
+
+    private void updateUiContent(@NonNull TaxCalRetBean taxCalRet) {
+        mDataBinding.tvHandSalary.setText(p.a(taxCalRet.handSalary));
+        mDataBinding.tvSalaryBeforeTax.setText(p.a(taxCalRet.salaryBeforeTax));
+        mDataBinding.tvPersonalSheBao.setText(p.a(taxCalRet.personalSheBao));
+        mDataBinding.tvPersonalGjj.setText(p.a(taxCalRet.personalGjj));
+        mDataBinding.tvPersonalIncomeTax.setText(p.a(taxCalRet.personalIncomeTax));
+        mDataBinding.tvPersonalAmount.setText(getString(2131887069) + ": " + p.a(taxCalRet.personalJlAmount));
+        mDataBinding.tvCompanyAmount.setText(getString(2131886358) + ": " + p.a(taxCalRet.companyJlAmount));
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        TaxCalRetAdapter adapter = new TaxCalRetAdapter();
+        Context context = getContext();
+        ArrayList<WageRateBean> items = new ArrayList<>();
+        Resources resources = context.getResources();
+        items.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(2131886959),
+                resources.getString(2131887066), resources.getString(2131886357)));
+        items.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(2131887390),
+                p.a(taxCalRet.yanglaoPersonal), p.a(taxCalRet.yanglaoCompany)));
+        items.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(2131887394),
+                p.a(taxCalRet.yiliaoPersonal), p.a(taxCalRet.yiliaoCompany)));
+        items.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(2131887155),
+                p.a(taxCalRet.shiyePersonal), p.a(taxCalRet.shiyeCompany)));
+        items.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(2131886511),
+                p.a(taxCalRet.gongshangPersonal), p.a(taxCalRet.gongshangCompany)));
+        items.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(2131887154),
+                p.a(taxCalRet.shengyuPersonal), p.a(taxCalRet.shengyuCompany)));
+        items.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(2131887098),
+                p.a(taxCalRet.gjjPersonal), p.a(taxCalRet.gjjCompany)));
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+        mDataBinding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showError(Object error) {
+
+    }
+}

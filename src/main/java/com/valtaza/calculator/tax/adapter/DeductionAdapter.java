@@ -1,0 +1,42 @@
+package com.valtaza.calculator.tax.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.calculator.databinding.ItemTaxDeductionBinding;
+import com.valtaza.calculator.tax.model.DeductionBean;
+
+import listener.ClickListenerWrapper;
+import watcher.DeductionTextWatcher;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * 税前试算专项附加扣除adapter
+ */
+public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDeductionBinding> {
+
+    public DeductionAdapter() {
+        super(2131558992, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemTaxDeductionBinding> holder, DeductionBean data) {
+        ItemTaxDeductionBinding binding = holder.getDataBinding();
+        binding.checkBox.setChecked(data.isChecked());
+        binding.checkBox.setText(data.getName());
+        binding.etValue.setText(data.getValue());
+        binding.etValue.setEnabled(data.isChecked());
+        ClickListenerWrapper clickListener = new ClickListenerWrapper(data, binding);
+        binding.getRoot().setOnClickListener(clickListener);
+        binding.checkBox.setOnClickListener(clickListener);
+
+        DeductionTextWatcher deductionTextWatcher = (DeductionTextWatcher) binding.etValue.getTag();
+        if (deductionTextWatcher == null) {
+            deductionTextWatcher = new DeductionTextWatcher();
+            binding.etValue.addTextChangedListener(deductionTextWatcher);
+            binding.etValue.setTag(deductionTextWatcher);
+        }
+        deductionTextWatcher.bean = data;
+    }
+}

@@ -1,0 +1,120 @@
+package com.valtaza.calculator.tax.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.calculator.tax.model.WageRateBean;
+
+import java.util.List;
+
+import stark.common.basic.utils.ViewUtil;
+
+/**
+ * 社保公积金费率adapter
+ */
+public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final boolean showDivider;
+
+    public List<WageRateBean> items;
+
+    public WageRateAdapter(boolean showDivider) {
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        WageRateBean item = items.get(position);
+        if (item.getType() == WageRateBean.Type.HEAD) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 0) {
+            View itemView = layoutInflater.inflate(2131558990, parent, false);
+            return new HeadViewHolder(itemView);
+        }
+
+        View itemView = layoutInflater.inflate(2131558991, parent, false);
+        ItemViewHolder viewHolder = new ItemViewHolder(itemView);
+        viewHolder.nameView = itemView.findViewById(2131364304);
+
+        View personalLayout = itemView.findViewById(2131362333);
+        viewHolder.personalView = personalLayout.findViewById(2131362133);
+
+        View companyLayout = itemView.findViewById(2131362332);
+        viewHolder.companyView = companyLayout.findViewById(2131362133);
+
+        if (showDivider) {
+            personalLayout.findViewById(2131363958).setVisibility(View.VISIBLE);
+            companyLayout.findViewById(2131363958).setVisibility(View.VISIBLE);
+        } else {
+            personalLayout.findViewById(2131363958).setVisibility(View.GONE);
+            companyLayout.findViewById(2131363958).setVisibility(View.GONE);
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof HeadViewHolder) {
+            HeadViewHolder headViewHolder = (HeadViewHolder) holder;
+            WageRateBean data = items.get(position);
+            String name = data.getName();
+            ViewUtil.setViewText(headViewHolder.nameView, name);
+            ViewUtil.setViewText(headViewHolder.personalView, data.getPersonal());
+            ViewUtil.setViewText(headViewHolder.companyView, data.getCompany());
+            return;
+        }
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        WageRateBean data = items.get(position);
+        String name = data.getName();
+        ViewUtil.setViewText(itemViewHolder.nameView, name);
+        TextView personalView = itemViewHolder.personalView;
+        ViewUtil.setViewText(personalView, data.getPersonal());
+        TextView companyView = itemViewHolder.companyView;
+        ViewUtil.setViewText(companyView, data.getCompany());
+
+        WageRateTextWatcher textWatcher = (WageRateTextWatcher) personalView.getTag();
+        if (textWatcher == null) {
+            textWatcher = new WageRateTextWatcher(true);
+            personalView.addTextChangedListener(textWatcher);
+            personalView.setTag(textWatcher);
+        }
+        textWatcher.bean = data;
+
+        textWatcher = (WageRateTextWatcher) companyView.getTag();
+        if (textWatcher == null) {
+            textWatcher = new WageRateTextWatcher(false);
+            companyView.addTextChangedListener(textWatcher);
+            companyView.setTag(textWatcher);
+        }
+        textWatcher.bean = data;
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public TextView nameView;
+
+        public TextView personalView;
+
+        public TextView companyView;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

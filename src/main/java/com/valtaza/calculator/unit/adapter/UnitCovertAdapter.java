@@ -1,0 +1,26 @@
+package com.valtaza.calculator.unit.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.calculator.databinding.ItemUnitConvertBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import app.units.UnitBean;
+
+public class UnitCovertAdapter extends BaseDBRVAdapter<UnitBean, ItemUnitConvertBinding> {
+
+    public UnitCovertAdapter() {
+        super(2131558999, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemUnitConvertBinding> holder, UnitBean item) {
+        super.convert(holder, item);
+        ItemUnitConvertBinding binding = holder.getDataBinding();
+
+        binding.tvUnitName.setText(item.unitName);
+        binding.tvMath.setText(item.math);
+        binding.tvResultValue.setText(item.resultValue);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.valtaza.endic.lib;
+
+import androidx.annotation.Keep;
+
+import com.blankj.utilcode.util.g;
+
+import stark.common.basic.sound.BaseSoundManager;
+
+@Keep
+public class EdSoundManager extends BaseSoundManager {
+
+    private static EdSoundManager sInstance;
+
+    private int mFinishSoundId = 0;
+
+    private int mErrorSoundId = 0;
+
+    private int mPassSoundId = 0;
+
+    private EdSoundManager() {
+    }
+
+    public synchronized static EdSoundManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new EdSoundManager();
+        }
+        return sInstance;
+    }
+
+    public void playFinish() {
+        initSoundPool();
+        long delayTime = 0;
+
+        if (mFinishSoundId == 0) {
+            mFinishSoundId = mSoundPool.load(g.q(), 2131820549, 1);
+            delayTime = 500;
+        }
+        playSound(mFinishSoundId, delayTime);
+    }
+
+    public void playError() {
+        initSoundPool();
+        long delayTime = 0;
+
+        if (mErrorSoundId == 0) {
+            mErrorSoundId = mSoundPool.load(g.q(), 2131820561, 1);
+            delayTime = 500;
+        }
+        playSound(mErrorSoundId, delayTime);
+    }
+
+    public void playPass() {
+        initSoundPool();
+        long delayTime = 0;
+
+        if (mPassSoundId == 0) {
+            mPassSoundId = mSoundPool.load(g.q(), 2131820563, 1);
+            delayTime = 500;
+        }
+        playSound(mPassSoundId, delayTime);
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        sInstance = null;
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.valtaza.endic.lib;
+
+public final class R$drawable {}

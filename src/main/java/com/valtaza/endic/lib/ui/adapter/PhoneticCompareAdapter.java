@@ -1,0 +1,14 @@
+package com.valtaza.endic.lib.ui.adapter;
+
+import provider.PhoneticCompareItemProvider;
+
+import com.valtaza.endic.lib.model.bean.PhoneticCompare;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PhoneticCompareAdapter extends StkProviderMultiAdapter<PhoneticCompare> {
+    public PhoneticCompareAdapter() {
+        super(2);
+        addItemProvider(new PhoneticCompareItemProvider());
+    }
+}

@@ -1,0 +1,16 @@
+package com.valtaza.endic.lib.ui.adapter;
+
+import provider.PhoneticWordSampleItemProvider;
+
+import com.valtaza.endic.lib.model.bean.PhoneticDetail;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PhoneticWordSampleAdapter extends StkProviderMultiAdapter<PhoneticDetail.WordSample> {
+    public PhoneticDetail.WordSample selectedSample;
+
+    public PhoneticWordSampleAdapter() {
+        super(1);
+        addItemProvider(new PhoneticWordSampleItemProvider(this));
+    }
+}

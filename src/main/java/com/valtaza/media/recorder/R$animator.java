@@ -1,0 +1,3 @@
+package com.valtaza.media.recorder;
+
+public final class R$animator {}

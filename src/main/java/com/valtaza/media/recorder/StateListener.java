@@ -1,0 +1,4 @@
+package com.valtaza.media.recorder;
+
+public interface StateListener {
+}

@@ -1,0 +1,211 @@
+package flc.ast.activity;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import app.callback.AdCallbackHandler;
+import app.dispatch.MultiCallback;
+import app.listener.BeaterListener;
+import app.listener.MetronomeTickTask;
+import app.listener.SimpleDialogListener;
+
+import com.valtaza.beat.lib.core.BeatSettingManager;
+import com.valtaza.beat.lib.core.BeatSoundType;
+import com.valtaza.beat.lib.core.BeatSounder;
+import com.valtaza.beat.lib.core.Beater;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityMetronomeBinding;
+import flc.ast.dialog.BeatDialog;
+import flc.ast.dialog.NoteDialog;
+import flc.ast.dialog.SettingDialog;
+import flc.ast.dialog.TimbreDialog;
+
+public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
+    public static BeatSoundType sBeatSoundType;
+
+    private ObjectAnimator mRotaAnimator;
+
+    private Beater mBeater;
+    private BeatSounder mBeatSounder;
+    private BeatSettingManager mBeatSettingManager;
+    private boolean hasPlay;
+
+    private Handler mTimeHandler;
+    private boolean hasSetTiming = false;
+    private int setTiming;
+    private Runnable runnableTime = new MetronomeTickTask(this, 0);
+
+    private Handler mHandler;
+    private Runnable runnable = new MetronomeTickTask(this, 1);
+
+    // 速度变化
+    private int mTimeInterval = 1;
+    private int mAddSpeed = 50;
+    private int mStartSpeed = 50;
+    private int mMaxSpeed = 200;
+    private int currentDuration;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_metronome;
+    }
+
+    private void initAnimator() {
+        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.e, "rotation", 0.f, 360.f);
+        mRotaAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mRotaAnimator.setInterpolator(new LinearInterpolator());
+        mRotaAnimator.setDuration(3000);
+    }
+
+    private void setBpmControl() {
+        mDataBinding.k.setText(mBeatSettingManager.getBpm() + "");
+    }
+
+    private void showBeatDialog() {
+        BeatDialog beatDialog = new BeatDialog(mContext);
+        beatDialog.setListener(new AdCallbackHandler(this, 26));
+        beatDialog.setBeat(mBeatSettingManager.getBeats());
+        beatDialog.show();
+    }
+
+    private void showNoteDialog() {
+        NoteDialog noteDialog = new NoteDialog(mContext);
+        noteDialog.setListener(new SimpleDialogListener(this));
+        noteDialog.setNote(mBeatSettingManager.getNotes());
+        noteDialog.show();
+    }
+
+    private void showSettingDialog() {
+        SettingDialog settingDialog = new SettingDialog(mContext);
+        settingDialog.setListener(new SimpleDialogListener(this));
+        settingDialog.setFlashLamp(mBeatSettingManager.isOpenFlash());
+        settingDialog.setVibration(mBeatSettingManager.isOpenVibrate());
+        settingDialog.setTime(hasSetTiming);
+        settingDialog.setTimeInterval(mTimeInterval);
+        settingDialog.setAddSpeed(mAddSpeed);
+        settingDialog.setStartSpeed(mStartSpeed);
+        settingDialog.setMaxSpeed(mMaxSpeed);
+        settingDialog.show();
+    }
+
+    private void showTimbreDialog() {
+        TimbreDialog timbreDialog = new TimbreDialog(mContext);
+        timbreDialog.setListener(new MultiCallback(this, 22));
+        timbreDialog.setTimbre(mBeatSettingManager.getBeatSoundType());
+        timbreDialog.show();
+    }
+
+    private void startSetTime() {
+        mTimeHandler.post(runnableTime);
+    }
+
+    private void startTime() {
+        mHandler.postDelayed(runnable, 1000 * 60);
+    }
+
+    private void stopSetTime() {
+        mTimeHandler.removeCallbacks(runnableTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.c.setOnClickListener(view -> onBackPressed());
+        mTimeHandler = new Handler();
+        mHandler = new Handler();
+        mBeatSettingManager = BeatSettingManager.getInstance();
+        mBeater = Beater.getInstance();
+        mBeatSounder = BeatSounder.getInstance();
+        hasPlay = false;
+
+        mDataBinding.a.setBeats(mBeatSettingManager.getBeats());
+
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        initAnimator();
+        setBpmControl();
+        mBeatSettingManager.setBeatSoundType(sBeatSoundType);
+        mBeatSettingManager.addListener(mBeater);
+        mBeatSettingManager.addListener(mBeatSounder);
+        mBeatSettingManager.addListener(mDataBinding.a.getBeatSetListener());
+        mBeater.addListener(new BeaterListener(this));
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivMetronomeStart:
+                //节拍器播放/停止
+                if (hasPlay) {
+                    hasPlay = false;
+                    mDataBinding.g.setImageResource(R.drawable.ic_start);
+                    mBeater.stop();
+                    mRotaAnimator.cancel();
+                    return;
+                }
+                hasPlay = true;
+                mDataBinding.g.setImageResource(R.drawable.ic_pause);
+                mBeater.start();
+                mRotaAnimator.start();
+                break;
+            case R.id.ivMetronomeSetNote:
+                //设置音符
+                showNoteDialog();
+                break;
+            case R.id.ivMetronomeSetBeat:
+                //设置节拍
+                showBeatDialog();
+                break;
+            case R.id.ivMetronomeSetTimbre:
+                //设置音色
+                showTimbreDialog();
+                break;
+            case R.id.ivMetronomeSetting:
+                //设置
+                showSettingDialog();
+                break;
+            case R.id.ivBpmAdd:
+                //加速度
+                BeatSettingManager settingManager = mBeatSettingManager;
+                settingManager.setBpm(settingManager.getBpm() + 1);
+                //打印实时速度
+                setBpmControl();
+                break;
+            case R.id.ivBpmSub:
+                //减速度
+                BeatSettingManager settingManager1 = mBeatSettingManager;
+                settingManager1.setBpm(settingManager1.getBpm() - 1);
+                //打印实时速度
+                setBpmControl();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mBeater.stop();
+        mBeatSettingManager.delListener(mBeater);
+        mBeatSettingManager.delListener(mBeatSounder);
+        mBeatSounder.release();
+        mRotaAnimator.cancel();
+    }
+}

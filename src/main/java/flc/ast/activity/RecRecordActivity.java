@@ -1,0 +1,71 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.RecRecordAdapter;
+import flc.ast.bean.MyRecRecordBean;
+import flc.ast.databinding.ActivityRecRecordBinding;
+import flc.ast.utils.RecStorage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+
+public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
+    private List<MyRecRecordBean> listShow = new ArrayList<>();
+    private RecRecordAdapter recordAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_rec_record;
+    }
+
+    @Override
+    public void initView() {
+        //stat
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(view -> onBackPressed());
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        recordAdapter = new RecRecordAdapter();
+        mDataBinding.c.setAdapter(recordAdapter);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+
+    private void getData() {
+        listShow.clear();
+        List<MyRecRecordBean> infos = RecStorage.getRecords();
+        if (infos == null || infos.size() <= 0) {
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        } else {
+            listShow.addAll(infos);
+            recordAdapter.setList(listShow);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.clearAllTv) {
+            listShow.clear();
+            RecStorage.store.put("key_rec_record_list", GsonUtils.toJson(listShow));
+            getData();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.translator.util.BeatTrainSoundLoader;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.LanguageAdapter;
+import flc.ast.databinding.ActivitySelLanguageBinding;
+
+import stark.common.other.LanCode;
+
+public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
+
+    public static int type = 0;
+    private LanguageAdapter generalLanAdapter;
+    private LanguageAdapter allLanAdapter;
+    public static LanCode mCurSelLanCodeFrom;
+    public static LanCode mCurSelLanCodeTo;
+
+    @Override
+    public int onCreate() {
+        return 2131558498;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvFromLan.setOnClickListener(this);
+        mDataBinding.tvToLan.setOnClickListener(this);
+        // 常用
+        LinearLayoutManager llm = new LinearLayoutManager(mContext);
+        mDataBinding.rvGeneralLan.setLayoutManager(llm);
+        generalLanAdapter = new LanguageAdapter();
+        generalLanAdapter.setOnItemClickListener(this);
+        generalLanAdapter.setNewInstance(BeatTrainSoundLoader.getGeneralList());
+        generalLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+        mDataBinding.rvGeneralLan.setAdapter(generalLanAdapter);
+
+        LinearLayoutManager llm1 = new LinearLayoutManager(mContext);
+        mDataBinding.rvAllLan.setLayoutManager(llm1);
+        allLanAdapter = new LanguageAdapter();
+        allLanAdapter.setOnItemClickListener(this);
+        allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+        allLanAdapter.setNewInstance(BeatTrainSoundLoader.getAllList());
+        mDataBinding.rvAllLan.setAdapter(allLanAdapter);
+
+        mDataBinding.tvFromLan.setText(mCurSelLanCodeFrom.getName());
+        mDataBinding.tvToLan.setText(mCurSelLanCodeTo.getName());
+    }
+
+    @Override
+    public void initData() {
+        if (type == 0) {
+            mDataBinding.tvFromLan.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvFromLan.setBackgroundResource(2131231861);
+        } else {
+            mDataBinding.tvToLan.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvToLan.setBackgroundResource(2131231861);
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvFromLan:
+                clearSelection();
+                mDataBinding.tvFromLan.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvFromLan.setBackgroundResource(2131231861);
+                type = 0;
+                generalLanAdapter.setSelectedLanCode(mCurSelLanCodeFrom);
+                allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+                break;
+            case R.id.tvToLan:
+                clearSelection();
+                mDataBinding.tvToLan.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvToLan.setBackgroundResource(2131231861);
+                type = 1;
+                generalLanAdapter.setSelectedLanCode(mCurSelLanCodeTo);
+                allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+                break;
+
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == generalLanAdapter) {
+            LanCode selectedLanCode = generalLanAdapter.getItem(position);
+            generalLanAdapter.setSelectedLanCode(selectedLanCode);
+            generalLanAdapter.notifyDataSetChanged();
+            Intent data = new Intent();
+            data.putExtra("LAN_CODE", selectedLanCode);
+            setResult(RESULT_OK, data);
+            finish();
+        } else if (adapter == allLanAdapter) {
+            LanCode selectedLanCode = allLanAdapter.getItem(position);
+            BeatTrainSoundLoader.addToHistory(selectedLanCode);
+            if (BeatTrainSoundLoader.history != null && BeatTrainSoundLoader.history.size() != 0) {
+                String json = GsonUtils.toJson(BeatTrainSoundLoader.history);
+                SPUtils.getInstance("LanCode").put("lanCodeList", json);
+            }
+            allLanAdapter.setSelectedLanCode(selectedLanCode);
+            allLanAdapter.notifyDataSetChanged();
+            Intent data = new Intent();
+            data.putExtra("LAN_CODE", selectedLanCode);
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
+
+    private void clearSelection() {
+        mDataBinding.tvFromLan.setTextColor(Color.parseColor("#80313131"));
+        mDataBinding.tvFromLan.setBackgroundResource(0);
+        mDataBinding.tvToLan.setTextColor(Color.parseColor("#80313131"));
+        mDataBinding.tvToLan.setBackgroundResource(0);
+    }
+}

@@ -1,0 +1,72 @@
+package flc.ast.activity;
+
+import camera.CameraEventListener;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTakePicTransBinding;
+
+import app.listener.TakePicPermissionCallback;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class TakePicTransActivity extends BaseAc<ActivityTakePicTransBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131558500;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivTakePic.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getPermission();
+    }
+    
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivTakePic:
+                mDataBinding.cameraView.takePictureSnapshot();
+                break;
+        }
+    }
+    
+    private void getPermission() {
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                .reqPermissionDesc(getString(2131886504))
+                .callback(new TakePicPermissionCallback(this))
+                .request();
+    }
+
+    private void initCameraView() {
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        int with = DensityUtil.getWith(mContext);
+        SizeSelector maxAreaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * with);
+        // Only picture sizes whose width equals the screen width
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> matchesWidth(with, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxAreaSelector, widthSelector));
+        mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 4));
+    }
+
+    private static boolean matchesWidth(int width, Size size) {
+        return size.getWidth() == width;
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Four ids map to indexes 1 to 4, one for each image view in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362402, 1);
+        sViewsWithIds.put(2131362403, 2);
+        sViewsWithIds.put(2131362489, 3);
+        sViewsWithIds.put(2131362448, 4);
+    }
+
+    public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftImage,
+            ImageView rightImage, ImageView topImage, ImageView bottomImage) {
+        // The argument order left, right, top, bottom must match ActivityFileTransferBinding.
+        super(bindingComponent, root, leftImage, rightImage, topImage, bottomImage);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // With no variables bound, executing only clears the flags.
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requestRebind, so hasPendingBindings
+                // returns true in between.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

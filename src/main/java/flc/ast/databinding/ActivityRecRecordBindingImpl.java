@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityRecRecordBindingImpl extends ActivityRecRecordBinding  {
+
+    // Layout view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362444, 1);
+        sViewsWithIds.put(2131363844, 2);
+        sViewsWithIds.put(2131362134, 3);
+        sViewsWithIds.put(2131363516, 4);
+        sViewsWithIds.put(2131363852, 5);
+    }
+
+    public ActivityRecRecordBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container clHead
+            , ImageView ivBack, StkRecycleView rvRecord, TextView tvPlantDetail
+            , TextView tvTitle) {
+        super(bindingComponent, root, clHead, ivBack, rvRecord, tvPlantDetail, tvTitle);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags;
+}

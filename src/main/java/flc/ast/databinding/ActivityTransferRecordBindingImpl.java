@@ -1,0 +1,69 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityTransferRecordBindingImpl extends ActivityTransferRecordBinding  {
+
+    // Layout view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362490, 1);
+        sViewsWithIds.put(2131363831, 2);
+        sViewsWithIds.put(2131363911, 3);
+        sViewsWithIds.put(2131363775, 4);
+        sViewsWithIds.put(2131363514, 5);
+        sViewsWithIds.put(2131363521, 6);
+        sViewsWithIds.put(2131363505, 7);
+        sViewsWithIds.put(2131363792, 8);
+        sViewsWithIds.put(2131363747, 9);
+        sViewsWithIds.put(2131363785, 10);
+    }
+
+    public ActivityTransferRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack
+            , StkRecycleView rvPathCurr, StkRecycleView rvPathRoot, StkRecycleView rvPathTree
+            , TextView tvItemContent, TextView tvPathCurr
+            , TextView tvPathRoot, TextView tvPathTree, TextView tvReceiveCurrTime
+            , TextView tvReceiveTotalTime) {
+        super(bindingComponent, root, ivBack, rvPathCurr, rvPathRoot, rvPathTree, tvItemContent, tvPathCurr, tvPathRoot, tvPathTree, tvReceiveCurrTime, tvReceiveTotalTime);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags;
+}

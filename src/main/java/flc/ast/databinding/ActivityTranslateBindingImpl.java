@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.SlideRecyclerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
+
+    // View ids of the layout mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362491, 1);
+        sViewsWithIds.put(2131362134, 2);
+        sViewsWithIds.put(2131363794, 3);
+        sViewsWithIds.put(2131363896, 4);
+        sViewsWithIds.put(2131362122, 5);
+        sViewsWithIds.put(2131362442, 6);
+        sViewsWithIds.put(2131363239, 7);
+        sViewsWithIds.put(2131363854, 8);
+        sViewsWithIds.put(2131362453, 9);
+        sViewsWithIds.put(2131363883, 10);
+        sViewsWithIds.put(2131362471, 11);
+        sViewsWithIds.put(2131362480, 12);
+        sViewsWithIds.put(2131362408, 13);
+        sViewsWithIds.put(2131363516, 14);
+        sViewsWithIds.put(2131362135, 15);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
+            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView firstImage,
+            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
+            ImageView sixthImage, StkLinearLayout linearLayout, SlideRecyclerView slideRecyclerView,
+            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        super(bindingComponent, root, editText, event1Container, event5Container, firstImage, secondImage,
+                thirdImage, fourthImage, fifthImage, sixthImage, linearLayout, slideRecyclerView, firstText,
+                secondText, thirdText, fourthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class DialogNoteBindingImpl extends DialogNoteBinding {
+
+    // View ids of the layout mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363511, 1);
+        sViewsWithIds.put(2131363821, 2);
+        sViewsWithIds.put(2131363820, 3);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    public DialogNoteBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,
+            TextView primaryText, TextView secondaryText) {
+        super(bindingComponent, root, recyclerView, primaryText, secondaryText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class FragmentChallengeBindingImpl extends FragmentChallengeBinding {
+
+    // View ids of the layout mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362134, 1);
+        sViewsWithIds.put(2131363479, 2);
+        sViewsWithIds.put(2131363467, 3);
+        sViewsWithIds.put(2131363472, 4);
+        sViewsWithIds.put(2131362135, 5);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    public FragmentChallengeBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, StkEvent5Container event5Container,
+            StkRelativeLayout firstRelativeLayout, StkRelativeLayout secondRelativeLayout,
+            StkRelativeLayout thirdRelativeLayout) {
+        super(bindingComponent, root, event1Container, event5Container, firstRelativeLayout, secondRelativeLayout,
+                thirdRelativeLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

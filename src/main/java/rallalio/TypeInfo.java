@@ -1,0 +1,7 @@
+package rallalio;
+
+/**
+ * Exposes only annotations; it declares no members of its own.
+ */
+public interface TypeInfo extends AnnotatedElement {
+}

@@ -1,0 +1,11 @@
+package rallalio;
+
+/**
+ * Declaration order fixes ordinal() and compareTo() across the four levels.
+ */
+public enum Visibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

@@ -1,0 +1,8 @@
+package util.future;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture extends Future {
+    void addListener(Runnable runnable, Executor executor);
+}
