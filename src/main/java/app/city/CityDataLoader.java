@@ -1,4 +1,4 @@
-package R;
+package app.city;
 
 import android.app.Application;
 import android.content.Context;
