@@ -4,7 +4,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p "$T/classes" "$T/aar-res" "$T/generated-sources/r"
+R_OUT=${R_OUT:-$T/generated-sources/r}
+AP_OUT=${AP_OUT:-$T/resources.ap_}
+mkdir -p "$T/classes" "$T/aar-res" "$R_OUT"
 RES_ARGS=(-S src/main/res)
 PKGS=(com.valtaza.calculator com.valtaza.beat.lib com.valtaza.riddle.lib com.valtaza.endic.lib stark.common.basic)
 for aar in "$T"/aar/*.aar; do
@@ -22,6 +24,6 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -J "$R_OUT" -M src/main/AndroidManifest.xml \
   "${RES_ARGS[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$EXTRA" -F "$T/resources.ap_"
+  --extra-packages "$EXTRA" -F "$AP_OUT"

@@ -1,0 +1,111 @@
+package flc.ast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs the app in Robolectric. With no -Dstart.activity it starts the
+ * manifest's launcher through the real Application and follows it to the screen it opens; given a class
+ * name (and -Dstart.extras=key=value,...) it starts that activity, as `am start` would. The texts on
+ * screen go to standard output and target/start/screen.txt, a screenshot to target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch(System.getProperty("start.activity"), System.getProperty("start.extras"));
+        File dir = new File("target/start");
+        dir.mkdirs();
+        StringBuilder texts = new StringBuilder();
+        View root = activity.getWindow().getDecorView();
+        collectTexts(root, texts);
+        String screen = activity.getClass().getName() + "\n" + texts;
+        System.out.println(screen);
+        try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
+            out.print(screen);
+        }
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts the named activity (the launcher when null) and follows the activities it starts. */
+    public static Activity launch(String className, String extras) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = className == null
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent().setClassName(context, className);
+        if (extras != null) {
+            for (String pair : extras.split(",")) {
+                String[] kv = pair.split("=", 2);
+                putExtra(intent, kv[0], kv[1]);
+            }
+        }
+        Activity activity = null;
+        for (int i = 0; intent != null && i < 10; i++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void putExtra(Intent intent, String key, String value) throws Exception {
+        if (value.matches("-?\\d+")) {
+            intent.putExtra(key, Integer.parseInt(value));
+        } else if (value.equals("true") || value.equals("false")) {
+            intent.putExtra(key, Boolean.parseBoolean(value));
+        } else if (value.startsWith("enum:")) {
+            String name = value.substring(5);
+            int dot = name.lastIndexOf('.');
+            Class cls = Class.forName(name.substring(0, dot));
+            intent.putExtra(key, (java.io.Serializable) Enum.valueOf(cls, name.substring(dot + 1)));
+        } else {
+            intent.putExtra(key, value);
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}

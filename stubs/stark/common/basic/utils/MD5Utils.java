@@ -1,0 +1,26 @@
+// Stand-in for the vendor framework's stark.common.basic.utils.MD5Utils: MD5 digests as hex.
+package stark.common.basic.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class MD5Utils {
+
+    /** The MD5 of str's UTF-8 bytes as 32 lowercase hex digits; null gives "". */
+    public static String strToMd5By32(String str) {
+        if (str == null) {
+            return "";
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(32);
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

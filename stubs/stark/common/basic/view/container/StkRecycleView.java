@@ -1,0 +1,18 @@
+// Stand-in for the vendor framework's stark.common.basic.view.container.StkRecycleView: a plain RecyclerView.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class StkRecycleView extends RecyclerView {
+
+    public StkRecycleView(Context context) {
+        super(context);
+    }
+
+    public StkRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the vendor framework's stark.common.other.bean.TranslateRet: a translation (Gson): the
+// translated text.
+package stark.common.other.bean;
+
+public class TranslateRet {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}
