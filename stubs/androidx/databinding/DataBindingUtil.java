@@ -20,7 +20,8 @@ import java.util.WeakHashMap;
 public class DataBindingUtil {
 
     private static final String[] PACKAGES = {"flc.ast", "com.valtaza.calculator", "com.valtaza.beat.lib",
-            "com.valtaza.imgocr", "com.valtaza.riddle.lib", "com.valtaza.endic.lib"};
+            "com.valtaza.imgocr", "com.valtaza.riddle.lib", "com.valtaza.endic.lib", "com.valtaza.camera.kit",
+            "com.valtaza.picselect", "com.valtaza.more"};
     private static final WeakHashMap<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private DataBindingUtil() {
@@ -95,6 +96,10 @@ public class DataBindingUtil {
             Context context = root.getContext();
             String pkg = context.getPackageName();
             for (int i = 2; i < types.length; i++) {
+                if (types[i] == int.class) {
+                    args[i] = 0;
+                    continue;
+                }
                 String field = i - 2 < fields.size() ? fields.get(i - 2).getName() : null;
                 int id = field == null ? 0 : context.getResources().getIdentifier(field, "id", pkg);
                 View view = id == 0 ? null : (root.getId() == id ? root : root.findViewById(id));

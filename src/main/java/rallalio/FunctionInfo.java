@@ -3,7 +3,7 @@ package rallalio;
 /**
  * Redeclares call with the same varargs signature that Callable2 declares.
  */
-public interface FunctionInfo extends Callable2, function.BaseFunction {
+public interface FunctionInfo extends Callable2, kotlin.Function {
     @Override
     Object call(Object... args);
 

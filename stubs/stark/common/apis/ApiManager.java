@@ -1,13 +1,16 @@
 // Stand-in for the vendor framework's stark.common.apis.ApiManager: the cloud AI APIs and the content
-// server's resource lists. Those servers can't be reached: ImgApi.identifyPlant and ResApi.getResList are
-// the places to plug in working replacements, and until then they answer "no service".
+// server's resource lists. Those servers can't be reached: ImgApi.identifyPlant asks its stand-in,
+// baidu.imageclassify.PlantServer; ResApi.getResList asks ResServer.
 package stark.common.apis;
 
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import baidu.imageclassify.PlantServer;
 
 import stark.common.apis.base.ImgPlantRet;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -20,7 +23,19 @@ public class ApiManager {
         /** Names the plant in bitmap; callback gets the candidates, best first. */
         public void identifyPlant(LifecycleOwner owner, Bitmap bitmap, IReqRetCallback<List<ImgPlantRet>> callback) {
             if (callback != null) {
-                callback.onResult(false, "no service", null);
+                List<ImgPlantRet> rets = new ArrayList<>();
+                for (PlantServer.Candidate candidate : PlantServer.identify(bitmap)) {
+                    ImgPlantRet ret = new ImgPlantRet();
+                    ret.name = candidate.name;
+                    ret.baike_info = new ImgPlantRet.BaikeInfo();
+                    ret.baike_info.description = candidate.description;
+                    rets.add(ret);
+                }
+                if (rets.isEmpty()) {
+                    callback.onResult(false, "no plant recognized", null);
+                } else {
+                    callback.onResult(true, "success", rets);
+                }
             }
         }
     }
@@ -31,7 +46,7 @@ public class ApiManager {
         public void getResList(LifecycleOwner owner, String kind, int page, int size,
                 IReqRetCallback<? super List<StkResBean>> callback) {
             if (callback != null) {
-                callback.onResult(false, "no service", null);
+                ResServer.getResList(kind, page, size, callback);
             }
         }
     }

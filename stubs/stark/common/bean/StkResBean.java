@@ -12,6 +12,15 @@ public class StkResBean {
     private String thumbUrl;
     private boolean selected;
 
+    public StkResBean() {
+    }
+
+    public StkResBean(String name, String url, String thumbUrl) {
+        this.name = name;
+        this.url = url;
+        this.thumbUrl = thumbUrl;
+    }
+
     public String getName() {
         return name;
     }

@@ -31,7 +31,8 @@ public final class KsNativeAdListener implements KsNativeAd.AdInteractionListene
         if (bridge.mGMAd != null) {
             SparseArray<Object> objectSparseArray = new SparseArray<>();
             // Same call as in onAdShow except for the first argument: 1009 here, 1008 for a show.
-            com.baidu.mobads.sdk.internal.A_2.q(1009, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 1009);
+            objectSparseArray.put(-99999985, Void.class);
             bridge.mGMAd.apply(objectSparseArray);
         }
     }
@@ -49,7 +50,8 @@ public final class KsNativeAdListener implements KsNativeAd.AdInteractionListene
         MediationBaseAdBridge bridge = this.bridge;
         if (bridge.mGMAd != null) {
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            com.baidu.mobads.sdk.internal.A_2.q(1008, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 1008);
+            objectSparseArray.put(-99999985, Void.class);
             bridge.mGMAd.apply(objectSparseArray);
         }
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.youth.banner.adapter.BannerAdapter;
 
 import flc.ast.activity.TranslateActivity;
 import flc.ast.adapter.TranslateRecordAdapter;
@@ -59,9 +58,6 @@ public final class RecordClickListener implements View.OnClickListener {
                 MyTransRecordBean bean2 = (MyTransRecordBean) ((TranslateRecordAdapter) adapter)
                         .items.get(position);
                 break;
-            default:
-                // Any mode other than 0, 1 or 2 requires a BannerAdapter.
-                BannerAdapter.a((BannerAdapter) adapter, position, v);
         }
     }
 }

@@ -1,25 +1,24 @@
 package app.api;
 
-import DatabaseNames.ConnectionReceiverHolder;
-
 import stark.common.apis.stk.bean.KmKeyInfo;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 public final class KmKeyCallback implements BaseApi.IObserverCallback {
     /**
      * The holder must not be null: onResult calls it without a check.
      */
-    public KmKeyCallback(ConnectionReceiverHolder connectionReceiverHolder) {
+    public KmKeyCallback(IReqRetCallback connectionReceiverHolder) {
         this.callback = connectionReceiverHolder;
     }
 
-    public final ConnectionReceiverHolder callback;
+    public final IReqRetCallback callback;
 
     @Override
     public final void onResult(boolean success, String str, Object obj) {
         AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
-        ConnectionReceiverHolder connectionReceiverHolder = callback;
+        IReqRetCallback connectionReceiverHolder = callback;
         // A null response reports failure with the original message; otherwise success passes
         // through, the message comes from the response and data must be a KmKeyInfo.
         if (AppServerBaseApiRet == null) {

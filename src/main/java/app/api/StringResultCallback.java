@@ -2,6 +2,8 @@ package app.api;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -26,9 +28,9 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
         if (resultData == null) {
             iReqRetCallback.onResult(false, str, null);
         } else {
-            // Null or empty data skips g.M but is still delivered to the callback.
+            // Null or empty data is not cached but is still delivered to the callback.
             if (!TextUtils.isEmpty((CharSequence) resultData.data)) {
-                com.blankj.utilcode.util.g.M(key, (String) resultData.data);
+                CacheDiskStaticUtils.put(key, (String) resultData.data);
             }
             // The message comes from the response, and success is passed through rather than
             // derived from a response code.

@@ -1,6 +1,7 @@
 package app.api;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -35,7 +36,7 @@ public final class SwitchBooleanCallback implements IReqRetCallback {
                         if (value == 1) {
                             enabled = true;
                         }
-                        com.blankj.utilcode.util.g.M(key, j_2.d(resultData));
+                        CacheDiskStaticUtils.put(key, GsonUtils.toJson(resultData));
                     }
                 }
                 // Success and message pass through unchanged, so a failed request still delivers
@@ -57,7 +58,7 @@ public final class SwitchBooleanCallback implements IReqRetCallback {
                         if (switchValue == 1) {
                             enabled = true;
                         }
-                        com.blankj.utilcode.util.g.M(key, j_2.d(resultData));
+                        CacheDiskStaticUtils.put(key, GsonUtils.toJson(resultData));
                     }
                 }
                 IReqRetCallback iReqRetCallback = callback;
@@ -77,7 +78,7 @@ public final class SwitchBooleanCallback implements IReqRetCallback {
                         if (switchValue != 1) {
                             enabled = false;
                         }
-                        com.blankj.utilcode.util.g.M(key, j_2.d(resultData));
+                        CacheDiskStaticUtils.put(key, GsonUtils.toJson(resultData));
                     }
                 }
                 IReqRetCallback iReqRetCallback = callback;

@@ -1,6 +1,7 @@
 package app.api;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -37,7 +38,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                         if (switchValue == 1) {
                             enabled = true;
                         }
-                        com.blankj.utilcode.util.g.M(this.key, j_2.d(resultData));
+                        CacheDiskStaticUtils.put(this.key, GsonUtils.toJson(resultData));
                     }
                 }
                 // Success and message pass through unchanged, so a failed request still delivers
@@ -59,7 +60,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                         if (switchValue == 0) {
                             enabled = false;
                         }
-                        com.blankj.utilcode.util.g.M(this.key, j_2.d(resultData));
+                        CacheDiskStaticUtils.put(this.key, GsonUtils.toJson(resultData));
                     }
                 }
                 IReqRetCallback iReqRetCallback = callback;
@@ -68,14 +69,14 @@ public final class SwitchResultCallback implements IReqRetCallback {
                 }
                 return;
             }
-            // Any other mode reports the raw int, -1 included, and calls g.M for every non-null
+            // Any other mode reports the raw int, -1 included, and caches every non-null
             // response; a null response reports 2.
             default: {
                 resultData = (AppSwitchBean) obj;
                 if (resultData != null) {
                     int switchValue = resultData.value;
                     value = switchValue;
-                    com.blankj.utilcode.util.g.M(this.key, j_2.d(resultData));
+                    CacheDiskStaticUtils.put(this.key, GsonUtils.toJson(resultData));
                 } else {
                     value = 2;
                 }

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.calc.CiCalCallback
-import app.camera.TakePicListener
+import app.camera.CameraEventListener
 import app.common.CallbackRegistry
 import app.crash.CommonParams
 import app.crash.CrashConfig
@@ -23,13 +23,13 @@ import app.gdt.NativeFeedAd
 import app.gdt.RewardVideoAd
 import app.gdt.RewardVideoLoader
 import app.listener.TakePicOcrCallback
-import app.log.AppLog
-import app.mediation.GdtAdBridge
+import app.base.AppGlobals as AppLog
+import ad.gdt.adapter.GdtNativeAd
 import app.mediation.GdtFullVideoAdBridge
 import app.mediation.GdtNativeAdBridge
-import app.ocr.OcrOptions
+import app.config.ApiConfig
 import app.threads.ThreadFilter
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.util.StringHelper
 import app.view.BeatViewListener
 import app.wheel.WheelItemSource
@@ -45,10 +45,10 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 import android.view.View
-import com.baidu.mobads.sdk.internal.A_2
-import com.blankj.utilcode.util.V
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.otaliastudios.cameraview.BitmapCallback
@@ -68,8 +68,9 @@ import com.valtaza.calculator.mortgage.MortgageActivity
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment
 import com.valtaza.imgocr.ImgOcrTakePicActivity
 import com.valtaza.imgocr.api.ImgOcrApi
-import com.valtaza.imgocr.api.OcrRxCallback
+import com.valtaza.imgocr.api.OcrRecognizeTask
 import com.valtaza.picselect.activity.PictureSelectActivity
+import com.valtaza.picselect.adapter.OnMediaItemClickListener
 import com.valtaza.picselect.entity.SelectMediaEntity
 import com.valtaza.picselect.fragment.SelectVideoFragment
 import flc.ast.activity.RecTransActivity
@@ -95,9 +96,10 @@ import stark.common.other.bean.TranslateRet
 
 class AdCallbackHandler(@JvmField val kind: Int) :
     IReqRetCallback<Any?>, NativeADEventListener, ADRewardListener, UnifiedBannerADListener,
-    UnifiedInterstitialADListener, RewardVideoADListener, t, TitleBarListener, BeatViewListener, u,
+    UnifiedInterstitialADListener, RewardVideoADListener, PermissionUtils.SimpleCallback, OnTitleBarListener, BeatViewListener,
+    PermissionUtils.SingleCallback,
     WheelItemSource, BeatObserver, CiCalCallback, DeviceIdProvider, WifiStateCallback, JavaCrashHandler,
-    BitmapCallback {
+    BitmapCallback, OnMediaItemClickListener {
     @JvmField
     var target: Any? = null
 
@@ -117,10 +119,11 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         when (kind) {
             7 -> {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onRewardVerify")
-                val adapter: MediationBaseAdBridge = target as GdtFullVideoAdBridge
+                val adapter = target as GdtFullVideoAdBridge
                 if (adapter.mGMAd != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(1018, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 1018)
+                    params.put(-99999985, Void::class.java)
                     params.put(8017, true)
                     params.put(8018, adapter.getRewardAmount())
                     params.put(8019, adapter.getRewardName())
@@ -133,7 +136,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: RewardVideoAd? = (target as RewardVideoLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60007, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60007)
+                    params.put(-99999985, Void::class.java)
                     params.put(50010, map)
                     event.callback.apply(params)
                 }
@@ -248,7 +252,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
-            A_2.q(60002, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 60002)
+            params.put(-99999985, Void::class.java)
             event.callback.apply(params)
         }
     }
@@ -292,14 +297,15 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADExposed() {
         when (kind) {
             5 -> {
-                (target as GdtAdBridge).notifyOnShowAd()
+                (target as GdtNativeAd).notifyOnShowAd()
             }
 
             6 -> {
                 val adapterInstance: MediationBaseAdBridge = target as GdtNativeAdBridge
                 if (adapterInstance.mGMAd != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(1008, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 1008)
+                    params.put(-99999985, Void::class.java)
                     adapterInstance.mGMAd.apply(params)
                 }
             }
@@ -309,7 +315,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: ExpressFeedAd = target as ExpressFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60009)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -319,7 +326,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: DrawFeedAd = target as DrawFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60009)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -329,7 +337,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: NativeFeedAd = target as NativeFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60009)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -344,7 +353,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
-            A_2.q(60004, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 60004)
+            params.put(-99999985, Void::class.java)
             event.callback.apply(params)
         }
     }
@@ -352,14 +362,15 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADClicked() {
         when (kind) {
             5 -> {
-                (target as GdtAdBridge).notifyOnClickAd()
+                (target as GdtNativeAd).notifyOnClickAd()
             }
 
             6 -> {
                 val adapterInstance: MediationBaseAdBridge = target as GdtNativeAdBridge
                 if (adapterInstance.mGMAd != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(1009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 1009)
+                    params.put(-99999985, Void::class.java)
                     adapterInstance.mGMAd.apply(params)
                 }
             }
@@ -369,7 +380,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60004, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60004)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -391,7 +403,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60004, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60004)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -409,7 +422,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
-            A_2.q(60006, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 60006)
+            params.put(-99999985, Void::class.java)
             event.callback.apply(params)
         }
     }
@@ -421,7 +435,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60006, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60006)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -431,7 +446,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60006, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60006)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -445,7 +461,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60012, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60012)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -464,7 +481,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60009)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -474,7 +492,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60009, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60009)
+                    params.put(-99999985, Void::class.java)
                     event.callback.apply(params)
                 }
             }
@@ -524,7 +543,8 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
-            A_2.q(60005, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 60005)
+            params.put(-99999985, Void::class.java)
             event.callback.apply(params)
         }
     }
@@ -545,7 +565,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         if (allGranted) {
             fragment.initAfterGetPermission()
         } else {
-            V.a(2131887065)
+            ToastUtils.showShort(2131887065)
             fragment.activity!!.finish()
         }
     }
@@ -556,7 +576,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun reportJavaCrash(timestamp: Long, thread: Thread?, throwable: Throwable?) {
-        val context = target as Context
+        val context = (target as ContextHolder).context
         val crashTime = if (timestamp == 0L) System.currentTimeMillis() else timestamp
         val event = CrashEvent()
         event.put("isJava", 1)
@@ -634,7 +654,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             threadListJson = null
         }
         event.put("all_thread_stacks", threadListJson)
-        UniversalFilters.markCrash(target as Context, "java", Thread.currentThread().name)
+        UniversalFilters.markCrash(context, "java", Thread.currentThread().name)
         val ctxAssembler = CallbackRegistry.crashContextAssembly
         requireNotNull(ctxAssembler) { "CrashContextAssembly not init" }
         val result = ctxAssembler.assemble(CrashType.JAVA, event)
@@ -658,19 +678,19 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onDenied() {
-        V.a(2131887065)
+        ToastUtils.showShort(2131887065)
         (target as ImgOcrTakePicActivity).finish()
     }
 
     override fun onBitmapReady(bitmap: Bitmap?) {
         AssertUtil.assertForEmpty("APPCODE", "The param appCode can not be empty.")
-        val options = OcrOptions(17)
+        val options = ApiConfig(17)
         AppLog.ocrApi = ImgOcrApi(options)
         AssertUtil.assertForNull(AppLog.ocrApi, "You have to call ImgOcrEntry.init method first.")
         val entry = AppLog.ocrApi
-        val activity = (target as TakePicListener).host as TakePicTransActivity
+        val activity = (target as CameraEventListener).activity as TakePicTransActivity
         val listener = TakePicOcrCallback(this)
-        RxUtil.create(activity, OcrRxCallback(entry, bitmap, activity, listener))
+        RxUtil.create(activity, OcrRecognizeTask(entry, bitmap, activity, listener))
     }
 
     override fun onLeftClick(p0: View?) {
@@ -690,12 +710,12 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 val freeSwitchKey: String = AppSwitchApi.buildCacheKey("getFreeNumUseSwitch")
                 var opened = true
                 if (remote != null) {
-                    com.blankj.utilcode.util.g.N(freeSwitchKey, com.blankj.utilcode.util.j_2.d(remote))
+                    CacheDiskStaticUtils.put(freeSwitchKey, GsonUtils.toJson(remote))
                     opened = remote.value != 0
                 } else {
-                    val cachedJson: String? = com.blankj.utilcode.util.g.C(freeSwitchKey)
+                    val cachedJson: String? = CacheDiskStaticUtils.getString(freeSwitchKey)
                     if (!TextUtils.isEmpty(cachedJson)) {
-                        val cachedBean = com.blankj.utilcode.util.j_2.a(
+                        val cachedBean = GsonUtils.fromJson(
                             cachedJson,
                             AppSwitchBean::class.java
                         ) as AppSwitchBean
@@ -731,7 +751,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                         RecStorage.saveRecords(newRecord)
                     }
                 } else {
-                    V.b(message)
+                    ToastUtils.showShort(message)
                 }
                 activity.dismissDialog()
             }
@@ -760,22 +780,22 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                     }
                     TranslateActivity.reloadData(activity)
                 } else {
-                    V.b(message)
+                    ToastUtils.showShort(message)
                 }
                 activity.dismissDialog()
             }
         }
     }
 
-    override fun onSplashFinished() {
+    fun navigateToMain() {
         (target as ADBaseSplashActivity).goToMainActivity()
     }
 
-    override fun showResult(value: Double, detailList: ArrayList<*>?) {
+    override fun showCiResult(value: Double, detailList: ArrayList<*>?) {
         val activity = target as CiCalActivity
-        (activity.mDataBinding as ActivityCiCalBinding).g.text =
+        (activity.mDataBinding as ActivityCiCalBinding).tvRet.text =
             String.format("%.2f", value) + activity.getString(2131887395)
-        (activity.mDataBinding as ActivityCiCalBinding).n.visibility =
+        (activity.mDataBinding as ActivityCiCalBinding).tvLookDetail.visibility =
             View.VISIBLE
         activity.mCiDetailRet = CiDetailRet()
         activity.mCiDetailRet!!.ciProject = activity.mCiCalculator.ciProject
@@ -789,7 +809,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun showError(error: CiErr?) {
-        V.b(error!!.msg)
+        ToastUtils.showShort(error!!.msg)
     }
 
     override fun onWifiEnabled() {

@@ -1,21 +1,20 @@
 package app.callback2;
 
+import ad.gdt.adapter.GdtNativeAdAdapter;
+
+import app.api.KmApiProvider;
 import app.base.AppGlobals;
 import app.base.MultiHelper;
 import app.beat.BeatCell;
 import app.bits.BitStream;
-import app.block.EcBlock;
 import app.callback.AdCallbackHandler;
+import app.camera.CameraEventListener;
+import app.camera.DelayedStartTask;
 import app.config.ApiConfig;
 import app.datamatrix.BitStreamDecoding;
 import app.datamatrix.DataBlock;
-import app.datamatrix.SymbolVersion;
 import app.dispatch.MultiCallback;
-import app.ecc.EcBlocks;
-import app.encodation.EncodationModes;
-import app.errors.ChecksumException;
-import app.errors.FormatException;
-import app.gdtads.AdErrorWrapper;
+import app.gdt.AdErrorWrapper;
 import app.gdtads.ExpressAdLoader;
 import app.gdtads.InterstitialAdData;
 import app.gdtads.InterstitialLoader;
@@ -25,22 +24,11 @@ import app.gdtads.NativeListAdData;
 import app.gdtads.NativeListLoader;
 import app.gdtads.VideoAdLoader;
 import app.listener.TextRecOcrCallback;
-import app.matrix.BitGrid;
-import app.matrix.DecodeResult;
 import app.mediation.GdtInitAdapter;
-import app.mediation.GdtNativeAdapter;
 import app.mediation.GdtVideoAdapter;
-import app.reedsolomon.GaloisField;
-import app.reedsolomon.ReedSolomonException;
-import app.request.ResultCallback;
 import app.result.ResultListener;
 import app.seekbar.OnSeekChangeListener;
 import app.seekbar.SeekBarView;
-import app.server.ServerApi;
-import app.splash.SplashAdProvider;
-import app.support.CameraEventListener;
-import app.support.DelayedStartTask;
-import app.titlebar.TitleClickListener;
 import app.widget.BeatTap;
 import app.widget.BeatTrainCell;
 import app.widget.ItemSelectListener;
@@ -48,6 +36,12 @@ import app.wifi.ConnectorUtils;
 import app.wifi.WifiConnector;
 import app.wifistate.ConnectTimeout;
 import app.work.TaskCallback;
+
+import blocks.EcBlocks;
+
+import codec.versions.VersionInfo;
+
+import common.ConnectionReceiverHolder;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -61,13 +55,20 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.baidu.mobads.sdk.internal.A_2;
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.hjq.bar.OnTitleBarListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
@@ -98,6 +99,7 @@ import com.valtaza.imgocr.api.OcrRecognizeTask;
 import com.valtaza.more.CommonMoreInfoActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.fragment.SelectAllFragment;
+import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import flc.ast.activity.RiddleActivity;
@@ -113,6 +115,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+
+import ranges.ValueRange;
+
+import splash.SplashAdProvider;
 
 import stark.common.apis.base.JokeBean;
 import stark.common.apis.base.ShortSpeechRecRet;
@@ -143,7 +149,7 @@ public final class CallbackDispatcher implements
         UnifiedInterstitialADListener,
         NativeExpressMediaListener,
         TaskCallback,
-        TitleClickListener,
+        OnTitleBarListener,
         ItemSelectListener,
         BeatTrainCell,
         BeatTap,
@@ -152,7 +158,7 @@ public final class CallbackDispatcher implements
         OnConfirmListener,
         ResultListener,
         IRetCallback,
-        ResultCallback,
+        IReqRetCallback,
         OnItemClickListener,
         OnPageChangeListener {
     public static ApiConfig translateHelper;
@@ -176,16 +182,16 @@ public final class CallbackDispatcher implements
                 target = new CountDownLatch(1);
                 return;
             case 21:
-                target = new MultiCallback(GaloisField.DATA_MATRIX_FIELD_256, 19);
+                target = new MultiCallback(GenericGF.DATA_MATRIX_FIELD_256, 19);
                 return;
             default:
                 if (translateHelper == null) {
-                    AssertUtil.assertForNull(OpenApiType.BD_TRANSLATE, "openApiType is null");
+                    AssertUtil.assertForNull(ServiceKind.BD_TRANSLATE, "openApiType is null");
                     AssertUtil.assertForEmpty("xxxx", "appId is null or empty");
                     AssertUtil.assertForEmpty("xxxx", "appSecret is null or empty");
                     translateHelper = new ApiConfig(4);
                 }
-                target = new BdTranslateApiHelper(new ServerApi(AppServerConst.getBaseUrl()));
+                target = new BdTranslateApiHelper(new KmApiProvider(AppServerConst.getBaseUrl()));
                 return;
         }
     }
@@ -233,18 +239,18 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout container, String unitId, AdCallbackHandler callbackHandler) {
+    public void loadSplash(ADBaseSplashActivity activity, FrameLayout container, String unitId, AdCallbackHandler callbackHandler) {
         AppConfigManager manager = AppConfigManager.getInstance();
         if (!manager.isSplashAdDisabled(activity) && manager.isAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
-            ((SplashAdProvider) target).loadSplashAd(activity, container, unitId, callbackHandler);
+            ((SplashAdProvider) target).loadSplash(activity, container, unitId, callbackHandler);
             return;
         }
         callbackHandler.navigateToMain();
     }
 
     @Override
-    public boolean isSplashReady() {
-        return ((SplashAdProvider) target).isSplashReady();
+    public boolean isAvailable() {
+        return ((SplashAdProvider) target).isAvailable();
     }
 
     @Override
@@ -272,13 +278,13 @@ public final class CallbackDispatcher implements
         ((PictureSelectActivity) ((SelectAllFragment) target).getActivity()).goPreview(0, index);
     }
 
-    public DecodeResult decodeMatrix(BitGrid matrix) throws ChecksumException, FormatException {
+    public DecoderResult decodeMatrix(BitMatrix matrix) throws ChecksumException, FormatException {
         MultiHelper dataMask = new MultiHelper(matrix);
-        SymbolVersion version = (SymbolVersion) dataMask.version;
-        int totalBytes = version.totalCodewords;
+        VersionInfo version = dataMask.version;
+        int totalBytes = version.capacity;
         byte[] bytes = new byte[totalBytes];
-        BitGrid matrixInner = (BitGrid) dataMask.bitMatrix;
-        int height = matrixInner.height;
+        BitMatrix matrixInner = dataMask.bitMatrix;
+        int height = matrixInner.getHeight();
         int row = 4;
         int column = 0;
         int bytesRead = 0;
@@ -289,7 +295,7 @@ public final class CallbackDispatcher implements
         int width;
         // Walk the codeword placement, handling the four corner cases separately
         do {
-            width = matrixInner.width;
+            width = matrixInner.getWidth();
             if (row == height && column == 0 && !special1) {
                 int value = dataMask.readModule(height - 1, 0, height, width) ? 1 : 0;
                 value <<= 1;
@@ -427,10 +433,10 @@ public final class CallbackDispatcher implements
                 column += 2;
                 isTimingChar = true;
             } else {
-                BitGrid matrixInner2;
+                BitMatrix matrixInner2;
                 // Sweep up and to the right
                 while (true) {
-                    matrixInner2 = (BitGrid) dataMask.readMarks;
+                    matrixInner2 = dataMask.readMarks;
                     if (row < height && column >= 0 && !matrixInner2.get(column, row)) {
                         bytes[bytesRead] = (byte) dataMask.readCodeword(row, column, height, width);
                         bytesRead++;
@@ -463,19 +469,19 @@ public final class CallbackDispatcher implements
                 column--;
             }
         } while (row < height || column < width);
-        if (bytesRead != version.totalCodewords) {
-            throw FormatException.getInstance();
+        if (bytesRead != version.capacity) {
+            throw FormatException.getFormatInstance();
         }
         EcBlocks ecBlocks = version.ecBlocks;
-        EcBlock[] mVar = (EcBlock[]) ecBlocks.blocks;
+        ValueRange[] mVar = ecBlocks.blocks;
         int totalBlocks = 0;
-        for (EcBlock m : mVar) {
+        for (ValueRange m : mVar) {
             totalBlocks += m.count;
         }
         DataBlock[] arrN = new DataBlock[totalBlocks];
         int ecCodewords = ecBlocks.ecCodewords;
         int blockCount = 0;
-        for (EcBlock ecBlock : mVar) {
+        for (ValueRange ecBlock : mVar) {
             for (int rep = 0; rep < ecBlock.count; rep++) {
                 int numDataCodewords = ecBlock.dataCodewords;
                 arrN[blockCount] = new DataBlock(numDataCodewords, new byte[ecCodewords + numDataCodewords]);
@@ -491,7 +497,7 @@ public final class CallbackDispatcher implements
                 arrN[k].codewords[i] = bytes[rawOffset++];
             }
         }
-        boolean specialVersion = version.versionNumber == 24;
+        boolean specialVersion = version.version == 24;
         int numRSBlocksInUse = specialVersion ? 8 : blockCount;
         for (int k = 0; k < numRSBlocksInUse; k++) {
             arrN[k].codewords[shorterDataCodewords] = bytes[rawOffset++];
@@ -524,7 +530,7 @@ public final class CallbackDispatcher implements
             try {
                 ((MultiCallback) target).decodeErrors(codewordsInts, codewordBytes.length - numDataCodewords);
             } catch (ReedSolomonException e) {
-                throw ChecksumException.getInstance();
+                throw ChecksumException.getChecksumInstance();
             }
             for (int i = 0; i < numDataCodewords; i++) {
                 codewordBytes[i] = (byte) codewordsInts[i];
@@ -547,7 +553,7 @@ public final class CallbackDispatcher implements
                 while (true) {
                     int codeIndex = var61.readBits(8);
                     if (codeIndex == 0) {
-                        throw FormatException.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     if (codeIndex <= 128) {
                         if (upperShift) {
@@ -586,12 +592,12 @@ public final class CallbackDispatcher implements
                                 upperShift = true;
                                 break;
                             case 236:
-                                result.append("");
-                                resultTrailer.insert(0, "");
+                                result.append("[)>\u001E05\u001D");
+                                resultTrailer.insert(0, "\u001E\u0004");
                                 break;
                             case 237:
-                                result.append("");
-                                resultTrailer.insert(0, "");
+                                result.append("[)>\u001E06\u001D");
+                                resultTrailer.insert(0, "\u001E\u0004");
                                 break;
                             case 238:
                                 nextMode = 5;
@@ -603,7 +609,7 @@ public final class CallbackDispatcher implements
                                 break asciiLoop;
                             default:
                                 if (codeIndex != 254 || var61.remainingBits() != 0) {
-                                    throw FormatException.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 break;
                         }
@@ -615,7 +621,7 @@ public final class CallbackDispatcher implements
                 }
                 var65 = nextMode;
             } else {
-                int modeOrdinal = EncodationModes.ordinal(var65);
+                int modeOrdinal = var65 - 1;
                 if (modeOrdinal == 2) {
                     // C40
                     int[] var52 = new int[3];
@@ -646,7 +652,7 @@ public final class CallbackDispatcher implements
                                             result.append('\u001d');
                                         } else {
                                             if (cValue != 30) {
-                                                throw FormatException.getInstance();
+                                                throw FormatException.getFormatInstance();
                                             }
                                             var89 = true;
                                         }
@@ -661,7 +667,7 @@ public final class CallbackDispatcher implements
                                     }
                                 } else {
                                     if (var63 != 3) {
-                                        throw FormatException.getInstance();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     if (!var89) {
                                         result.append((char) (cValue + 96));
@@ -675,7 +681,7 @@ public final class CallbackDispatcher implements
                                 var63 = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatException.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int c40Char = BitStreamDecoding.C40_BASIC_CHARS[cValue];
                                 if (var89) {
@@ -717,7 +723,7 @@ public final class CallbackDispatcher implements
                                             result.append('\u001d');
                                         } else {
                                             if (cValue != 30) {
-                                                throw FormatException.getInstance();
+                                                throw FormatException.getFormatInstance();
                                             }
                                             var89 = true;
                                         }
@@ -732,10 +738,10 @@ public final class CallbackDispatcher implements
                                     }
                                 } else {
                                     if (var63 != 3) {
-                                        throw FormatException.getInstance();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     if (cValue >= 32) {
-                                        throw FormatException.getInstance();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     int textChar = BitStreamDecoding.TEXT_SHIFT3_CHARS[cValue];
                                     if (!var89) {
@@ -750,7 +756,7 @@ public final class CallbackDispatcher implements
                                 var63 = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatException.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int textChar = BitStreamDecoding.TEXT_BASIC_CHARS[cValue];
                                 if (var89) {
@@ -788,7 +794,7 @@ public final class CallbackDispatcher implements
                                 result.append((char) (cValue + 44));
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatException.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 result.append((char) (cValue + 51));
                             }
@@ -802,7 +808,7 @@ public final class CallbackDispatcher implements
                             int c_5 = var61.readBits(6);
                             if (c_5 == 31) {
                                 // Skip the rest of the current byte
-                                int bitsLeft = 8 - var61.bitOffset;
+                                int bitsLeft = 8 - var61.bitPos;
                                 if (bitsLeft != 8) {
                                     var61.readBits(bitsLeft);
                                 }
@@ -819,10 +825,10 @@ public final class CallbackDispatcher implements
                     }
                 } else {
                     if (modeOrdinal != 6) {
-                        throw FormatException.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     // Base 256
-                    int byteOffset = var61.byteOffset;
+                    int byteOffset = var61.bytePos;
                     int firstByte = var61.readBits(8);
                     int codewordPosition = byteOffset + 2;
                     int count = BitStreamDecoding.unrandomize255(firstByte, byteOffset + 1);
@@ -836,12 +842,12 @@ public final class CallbackDispatcher implements
                         codewordPosition = byteOffset;
                     }
                     if (count < 0) {
-                        throw FormatException.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     byte[] segment = new byte[count];
                     for (int i = 0; i < count; i++, codewordPosition++) {
                         if (var61.remainingBits() < 8) {
-                            throw FormatException.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         segment[i] = (byte) BitStreamDecoding.unrandomize255(var61.readBits(8), codewordPosition);
                     }
@@ -859,7 +865,7 @@ public final class CallbackDispatcher implements
         if (resultTrailer.length() > 0) {
             result.append(resultTrailer);
         }
-        return new DecodeResult(resultBytes, result.toString(), bytesScan.isEmpty() ? null : bytesScan, null);
+        return new DecoderResult(resultBytes, result.toString(), bytesScan.isEmpty() ? null : bytesScan, null);
     }
 
     public void onScanResultsReady() {
@@ -897,7 +903,7 @@ public final class CallbackDispatcher implements
         long timeoutMs = config.timeoutMillis;
         ConnectTimeout timeoutReaper = config.timeout;
         DelayedStartTask taskOnTimeout = (DelayedStartTask) timeoutReaper.timeoutTask;
-        MultiHelper timeoutHandler = (MultiHelper) timeoutReaper.handler;
+        ConnectionReceiverHolder timeoutHandler = timeoutReaper.handler;
         timeoutHandler.removeTask(taskOnTimeout);
         timeoutReaper.scanResult = foundNetworkInner;
         timeoutHandler.postTaskDelayed(taskOnTimeout, timeoutMs);
@@ -918,14 +924,15 @@ public final class CallbackDispatcher implements
     public void onADClicked() {
         switch (mode) {
             case 4:
-                ((GdtNativeAdapter) target).notifyOnClickAd();
+                ((GdtNativeAdAdapter) target).notifyOnClickAd();
                 break;
             default:
                 AppGlobals.log("onADClicked");
                 InterstitialAdData b4 = ((InterstitialLoader) target).adData;
                 if (b4 != null && b4.eventCallback != null) {
                     SparseArray<Object> pe3 = new SparseArray<>();
-                    A_2.q(60004, pe3, -99999987, -99999985, Void.class);
+                    pe3.put(-99999987, 60004);
+                    pe3.put(-99999985, Void.class);
                     b4.eventCallback.apply(pe3);
                 }
                 break;
@@ -938,7 +945,8 @@ public final class CallbackDispatcher implements
         InterstitialAdData b = ((InterstitialLoader) target).adData;
         if (b != null && b.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60006, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60006);
+            pe.put(-99999985, Void.class);
             b.eventCallback.apply(pe);
         }
     }
@@ -949,7 +957,7 @@ public final class CallbackDispatcher implements
 
     @Override
     public void onADExposed() {
-        GdtNativeAdapter targetView = (GdtNativeAdapter) target;
+        GdtNativeAdAdapter targetView = (GdtNativeAdAdapter) target;
         targetView.notifyOnShowAd();
     }
 
@@ -959,7 +967,8 @@ public final class CallbackDispatcher implements
         InterstitialAdData b = ((InterstitialLoader) target).adData;
         if (b != null && b.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60009, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60009);
+            pe.put(-99999985, Void.class);
             b.eventCallback.apply(pe);
         }
     }
@@ -970,7 +979,8 @@ public final class CallbackDispatcher implements
         InterstitialAdData b = ((InterstitialLoader) target).adData;
         if (b != null && b.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60012, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60012);
+            pe.put(-99999985, Void.class);
             b.eventCallback.apply(pe);
         }
     }
@@ -1024,7 +1034,8 @@ public final class CallbackDispatcher implements
         InterstitialAdData b = ((InterstitialLoader) target).adData;
         if (b != null && b.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60011, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60011);
+            pe.put(-99999985, Void.class);
             b.eventCallback.apply(pe);
         }
     }
@@ -1086,7 +1097,8 @@ public final class CallbackDispatcher implements
         MediationInitConfig mediationInitConfig = nativExpressADView.initConfig;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(8212, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 8212);
+            pe.put(-99999985, Void.class);
             pe.put(8095, buttonIndex);
             nativExpressADView.initConfig.getInitCallback().apply(pe);
         }
@@ -1094,7 +1106,7 @@ public final class CallbackDispatcher implements
 
     @Override
     public void onConfirm() {
-        ((com.king.zxing.h_2) ((BaseReceiveScanQrActivity1) target).getCameraScan()).i = true;
+        ((BaseReceiveScanQrActivity1) target).getCameraScan().setAnalyzeImage(true);
     }
 
     @Override
@@ -1186,7 +1198,7 @@ public final class CallbackDispatcher implements
                     ((ActivityTranslateBinding) translateActivity.mDataBinding).etInput.setText(shortSpeechRecResult.toString());
                     TranslateActivity.runTranslate(translateActivity);
                 } else {
-                    V.b(translateActivity.getString(2131887103));
+                    ToastUtils.showShort(translateActivity.getString(2131887103));
                 }
                 break;
             default:
@@ -1197,13 +1209,13 @@ public final class CallbackDispatcher implements
                         if (!TextUtils.isEmpty(stkJoke.getContent())) {
                             stkJoke.setContent(stkJoke.getContent().replace("", ""));
                         }
-                        JokeBean flcJoke = (JokeBean) j_2.a(j_2.d(stkJoke), JokeBean.class);
+                        JokeBean flcJoke = (JokeBean) GsonUtils.fromJson(GsonUtils.toJson(stkJoke), JokeBean.class);
                         flcJokes.add(flcJoke);
                     }
                 } else {
                     flcJokes = null;
                 }
-                IReqRetCallback jokeCallback = (ResultCallback) target;
+                IReqRetCallback jokeCallback = (IReqRetCallback) target;
                 if (jokeCallback != null) {
                     jokeCallback.onResult(success, message, flcJokes);
                 }
@@ -1247,7 +1259,8 @@ public final class CallbackDispatcher implements
         VideoAdLoader c = (VideoAdLoader) target;
         if (c.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60005, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60005);
+            pe.put(-99999985, Void.class);
             c.eventCallback.apply(pe);
         }
     }
@@ -1392,16 +1405,16 @@ public final class CallbackDispatcher implements
     public void onVideoStart(NativeExpressADView unusedView) {
     }
 
-    public void translateWithCache(LifecycleOwner lifecycle, String text, LanCode from, LanCode to, ResultCallback callback) {
+    public void translateWithCache(LifecycleOwner lifecycle, String text, LanCode from, LanCode to, IReqRetCallback callback) {
         String key = "translate:" + text + '-' + from.name() + '-' + to.name();
         String cacheKey = MD5Utils.strToMd5By32(key);
-        String cachedValue = com.blankj.utilcode.util.g.C(cacheKey);
+        String cachedValue = CacheDiskStaticUtils.getString(cacheKey);
         if (!TextUtils.isEmpty(cachedValue)) {
             Log.i("", "translate: get from local cache.");
-            callback.onResult(true, "success", (TranslateRet) j_2.a(cachedValue, TranslateRet.class));
+            callback.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(cachedValue, TranslateRet.class));
         } else {
-            HumanSoundLoader cacheRet = new HumanSoundLoader(cacheKey, callback, 0);
-            ((BeatTrainSoundLoader) target).translate(lifecycle, text, from, to, cacheRet);
+            ResultDispatcher cacheRet = new ResultDispatcher(cacheKey, callback, 0);
+            ((BdTranslateApiHelper) target).translate(lifecycle, text, from, to, cacheRet);
         }
     }
 
@@ -1411,17 +1424,18 @@ public final class CallbackDispatcher implements
         ExpressAdLoader nativExpressADView = (ExpressAdLoader) target;
         if (nativExpressADView.eventCallback != null) {
             SparseArray<Object> pe = new SparseArray<>();
-            A_2.q(60005, pe, -99999987, -99999985, Void.class);
+            pe.put(-99999987, 60005);
+            pe.put(-99999985, Void.class);
             nativExpressADView.eventCallback.apply(pe);
         }
     }
 
     @Override
     public void onResult(Object result) {
-        List<StkJokeBean> stkJokes = (List<StkJokeBean>) result;
-        if (stkJokes != null && stkJokes.size() > 0) {
+        List<Riddle> riddles = (List<Riddle>) result;
+        if (riddles != null && riddles.size() > 0) {
             RiddleActivity riddleActivity = (RiddleActivity) target;
-            RiddleActivity.getListAll(riddleActivity).addAll(stkJokes);
+            RiddleActivity.getListAll(riddleActivity).addAll(riddles);
             RiddleActivity.refreshData(riddleActivity);
         }
     }

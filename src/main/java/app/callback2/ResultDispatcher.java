@@ -2,13 +2,11 @@ package app.callback2;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import callback.ReqRetCallback;
 
 import stark.common.apis.base.BirthFlowerBean;
 import stark.common.apis.base.BirthdayBook;
@@ -36,13 +34,14 @@ import stark.common.bean.StkConstInfoBean;
 import stark.common.bean.StkConstTodayBean;
 import stark.common.bean.StkConstWeekBean;
 import stark.common.bean.StkConstYearBean;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.other.bean.TranslateRet;
 
 /**
  * Converts an API result into its common bean, caches it as JSON under cacheKey
  * and forwards it to the callback. kind selects the result type.
  */
-public final class ResultDispatcher implements ReqRetCallback {
+public final class ResultDispatcher implements IReqRetCallback {
     /**
      * Values 0 to 13 each pick a branch of onResult. Every other value, negative ones included,
      * falls to the birthday-book branch, so obj must then be a JhBirthdayBook or null.
@@ -52,9 +51,9 @@ public final class ResultDispatcher implements ReqRetCallback {
     /**
      * May be null; results are then still cached but not delivered.
      */
-    public final ReqRetCallback callback;
+    public final IReqRetCallback callback;
 
-    public ResultDispatcher(String cacheKey, ReqRetCallback callback, int kind) {
+    public ResultDispatcher(String cacheKey, IReqRetCallback callback, int kind) {
         this.kind = kind;
         this.cacheKey = cacheKey;
         this.callback = callback;
@@ -71,13 +70,13 @@ public final class ResultDispatcher implements ReqRetCallback {
     public final void onResult(boolean success, String msg, Object obj) {
         switch (kind) {
             case 0: {
-                ReqRetCallback record = this.callback;
+                IReqRetCallback record = this.callback;
                 TranslateRet ret = (TranslateRet) obj;
                 // Caches only when there is translated text. The callback still receives the
                 // original TranslateRet, not a converted bean.
                 if (ret != null && !TextUtils.isEmpty(ret.getResult())) {
-                    String json = j_2.d(ret);
-                    g.N(cacheKey, json);
+                    String json = GsonUtils.toJson(ret);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 }
                 if (record != null) {
                     record.onResult(success, msg, ret);
@@ -85,16 +84,16 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 1: {
-                ReqRetCallback record2 = this.callback;
+                IReqRetCallback record2 = this.callback;
                 StkCalendarBean calendar = (StkCalendarBean) obj;
                 CalendarBean it;
                 if (calendar != null) {
-                    // Round trip through j_2.d and j_2.a into the common CalendarBean. The
+                    // Round trip through GsonUtils.toJson and fromJson into the common CalendarBean. The
                     // converted bean, not the input, is both cached and delivered; the following
                     // branches do the same with their own bean class.
-                    it = (CalendarBean) j_2.a(j_2.d(calendar), CalendarBean.class);
-                    String json = j_2.d(it);
-                    g.N(cacheKey, json);
+                    it = (CalendarBean) GsonUtils.fromJson(GsonUtils.toJson(calendar), CalendarBean.class);
+                    String json = GsonUtils.toJson(it);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it = null;
                 }
@@ -104,15 +103,15 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 2: {
-                ReqRetCallback record3 = this.callback;
+                IReqRetCallback record3 = this.callback;
                 StkConstTodayBean today = (StkConstTodayBean) obj;
                 ConstTodayBean it3;
                 if (today != null) {
-                    it3 = (ConstTodayBean) j_2.a(j_2.d(today), ConstTodayBean.class);
-                    String json = j_2.d(it3);
-                    // The three g.L values relate as 86400, 7 × 86400 = 604800 and 365 × 86400 =
-                    // 31536000. The other branches call g.N with no number.
-                    g.L(86400, cacheKey, json);
+                    it3 = (ConstTodayBean) GsonUtils.fromJson(GsonUtils.toJson(today), ConstTodayBean.class);
+                    String json = GsonUtils.toJson(it3);
+                    // The three cache lifetimes (seconds) relate as 86400, 7 × 86400 = 604800 and 365 × 86400 =
+                    // 31536000. The other branches cache with no lifetime.
+                    CacheDiskStaticUtils.put(cacheKey, json, 86400);
                 } else {
                     it3 = null;
                 }
@@ -122,13 +121,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 3: {
-                ReqRetCallback record4 = this.callback;
+                IReqRetCallback record4 = this.callback;
                 StkConstWeekBean week = (StkConstWeekBean) obj;
                 ConstWeekBean it5;
                 if (week != null) {
-                    it5 = (ConstWeekBean) j_2.a(j_2.d(week), ConstWeekBean.class);
-                    String json = j_2.d(it5);
-                    g.L(604800, cacheKey, json);
+                    it5 = (ConstWeekBean) GsonUtils.fromJson(GsonUtils.toJson(week), ConstWeekBean.class);
+                    String json = GsonUtils.toJson(it5);
+                    CacheDiskStaticUtils.put(cacheKey, json, 604800);
                 } else {
                     it5 = null;
                 }
@@ -138,13 +137,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 4: {
-                ReqRetCallback record5 = this.callback;
+                IReqRetCallback record5 = this.callback;
                 StkConstYearBean year = (StkConstYearBean) obj;
                 ConstYearBean it6;
                 if (year != null) {
-                    it6 = (ConstYearBean) j_2.a(j_2.d(year), ConstYearBean.class);
-                    String json = j_2.d(it6);
-                    g.L(31536000, cacheKey, json);
+                    it6 = (ConstYearBean) GsonUtils.fromJson(GsonUtils.toJson(year), ConstYearBean.class);
+                    String json = GsonUtils.toJson(it6);
+                    CacheDiskStaticUtils.put(cacheKey, json, 31536000);
                 } else {
                     it6 = null;
                 }
@@ -154,13 +153,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 5: {
-                ReqRetCallback record6 = this.callback;
+                IReqRetCallback record6 = this.callback;
                 StkConstInfoBean info = (StkConstInfoBean) obj;
                 ConstInfoBean it7;
                 if (info != null) {
-                    it7 = (ConstInfoBean) j_2.a(j_2.d(info), ConstInfoBean.class);
-                    String json = j_2.d(it7);
-                    g.N(cacheKey, json);
+                    it7 = (ConstInfoBean) GsonUtils.fromJson(GsonUtils.toJson(info), ConstInfoBean.class);
+                    String json = GsonUtils.toJson(it7);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it7 = null;
                 }
@@ -170,7 +169,7 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 6: {
-                ReqRetCallback record7 = this.callback;
+                IReqRetCallback record7 = this.callback;
                 List list = (List) obj;
                 ArrayList<DreamDetailBean> outList;
                 // An empty list is delivered as null, not as an empty list, and nothing is cached.
@@ -180,10 +179,10 @@ public final class ResultDispatcher implements ReqRetCallback {
                     // ClassCastException partway through the loop, before anything is cached or
                     // delivered.
                     for (JhDreamDetailBean it8 : (List<JhDreamDetailBean>) list) {
-                        outList.add((DreamDetailBean) j_2.a(j_2.d(it8), DreamDetailBean.class));
+                        outList.add((DreamDetailBean) GsonUtils.fromJson(GsonUtils.toJson(it8), DreamDetailBean.class));
                     }
-                    String json = j_2.d(outList);
-                    g.N(cacheKey, json);
+                    String json = GsonUtils.toJson(outList);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     outList = null;
                 }
@@ -193,14 +192,14 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 7: {
-                ReqRetCallback record8 = this.callback;
+                IReqRetCallback record8 = this.callback;
                 JhFootballGamesRankBean rank = (JhFootballGamesRankBean) obj;
-                FootballGamesRankBean it9 = rank != null ? (FootballGamesRankBean) j_2.a(j_2.d(rank), FootballGamesRankBean.class) : null;
+                FootballGamesRankBean it9 = rank != null ? (FootballGamesRankBean) GsonUtils.fromJson(GsonUtils.toJson(rank), FootballGamesRankBean.class) : null;
                 // The check is on the converted bean, so if j_2.a yields null, nothing is cached
                 // and null is delivered.
                 if (it9 != null) {
-                    String json = j_2.d(it9);
-                    g.L(86400, cacheKey, json);
+                    String json = GsonUtils.toJson(it9);
+                    CacheDiskStaticUtils.put(cacheKey, json, 86400);
                 }
                 if (record8 != null) {
                     record8.onResult(success, msg, it9);
@@ -208,15 +207,15 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 8: {
-                ReqRetCallback record9 = this.callback;
+                IReqRetCallback record9 = this.callback;
                 JhNewDetailBean detail = (JhNewDetailBean) obj;
                 NewsBean it10;
                 // Only the nested news is converted. A detail whose news is null gives null to the
                 // callback and caches nothing.
                 if (detail != null && detail.getNews() != null) {
-                    it10 = (NewsBean) j_2.a(j_2.d(detail.getNews()), NewsBean.class);
-                    String json = j_2.d(it10);
-                    g.N(cacheKey, json);
+                    it10 = (NewsBean) GsonUtils.fromJson(GsonUtils.toJson(detail.getNews()), NewsBean.class);
+                    String json = GsonUtils.toJson(it10);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it10 = null;
                 }
@@ -226,13 +225,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 9: {
-                ReqRetCallback record10 = this.callback;
+                IReqRetCallback record10 = this.callback;
                 JhPhoneAddrBean addr = (JhPhoneAddrBean) obj;
                 PhoneAddrBean it11;
                 if (addr != null) {
-                    it11 = (PhoneAddrBean) j_2.a(j_2.d(addr), PhoneAddrBean.class);
-                    String json = j_2.d(it11);
-                    g.N(cacheKey, json);
+                    it11 = (PhoneAddrBean) GsonUtils.fromJson(GsonUtils.toJson(addr), PhoneAddrBean.class);
+                    String json = GsonUtils.toJson(it11);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it11 = null;
                 }
@@ -242,13 +241,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 10: {
-                ReqRetCallback record11 = this.callback;
+                IReqRetCallback record11 = this.callback;
                 JhBirthFlowerBean flower = (JhBirthFlowerBean) obj;
                 BirthFlowerBean it12;
                 if (flower != null) {
-                    it12 = (BirthFlowerBean) j_2.a(j_2.d(flower), BirthFlowerBean.class);
-                    String json = j_2.d(it12);
-                    g.N(cacheKey, json);
+                    it12 = (BirthFlowerBean) GsonUtils.fromJson(GsonUtils.toJson(flower), BirthFlowerBean.class);
+                    String json = GsonUtils.toJson(it12);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it12 = null;
                 }
@@ -258,11 +257,11 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 11: {
-                ReqRetCallback record12 = this.callback;
+                IReqRetCallback record12 = this.callback;
                 String text = (String) obj;
                 // Stored as-is with no conversion; an empty string is still cached.
                 if (text != null) {
-                    g.N(cacheKey, text);
+                    CacheDiskStaticUtils.put(cacheKey, text);
                 }
                 if (record12 != null) {
                     record12.onResult(success, msg, text);
@@ -270,22 +269,22 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 12: {
-                ReqRetCallback record13 = this.callback;
+                IReqRetCallback record13 = this.callback;
                 List list = (List) obj;
                 ArrayList<GnyjBean> outList2;
                 // Same empty-to-null rule as the dream-detail list, but caching is checked
-                // afterwards on the converted list and goes through g.L.
+                // afterwards on the converted list and is cached with a lifetime.
                 if (list != null && list.size() > 0) {
                     outList2 = new ArrayList<>();
                     for (JhGnyjBean it13 : (List<JhGnyjBean>) list) {
-                        outList2.add((GnyjBean) j_2.a(j_2.d(it13), GnyjBean.class));
+                        outList2.add((GnyjBean) GsonUtils.fromJson(GsonUtils.toJson(it13), GnyjBean.class));
                     }
                 } else {
                     outList2 = null;
                 }
                 if (outList2 != null) {
-                    String json = j_2.d(outList2);
-                    g.L(86400, cacheKey, json);
+                    String json = GsonUtils.toJson(outList2);
+                    CacheDiskStaticUtils.put(cacheKey, json, 86400);
                 }
                 if (record13 != null) {
                     record13.onResult(success, msg, outList2);
@@ -293,13 +292,13 @@ public final class ResultDispatcher implements ReqRetCallback {
                 break;
             }
             case 13: {
-                ReqRetCallback record14 = this.callback;
+                IReqRetCallback record14 = this.callback;
                 JhZodiacInfoBean zodiac = (JhZodiacInfoBean) obj;
                 ZodiacInfoBean it14;
                 if (zodiac != null) {
-                    it14 = (ZodiacInfoBean) j_2.a(j_2.d(zodiac), ZodiacInfoBean.class);
-                    String json = j_2.d(it14);
-                    g.N(cacheKey, json);
+                    it14 = (ZodiacInfoBean) GsonUtils.fromJson(GsonUtils.toJson(zodiac), ZodiacInfoBean.class);
+                    String json = GsonUtils.toJson(it14);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it14 = null;
                 }
@@ -310,13 +309,13 @@ public final class ResultDispatcher implements ReqRetCallback {
             }
             // Also reached for any kind outside 0 to 13.
             default: {
-                ReqRetCallback record15 = this.callback;
+                IReqRetCallback record15 = this.callback;
                 JhBirthdayBook book = (JhBirthdayBook) obj;
                 BirthdayBook it15;
                 if (book != null) {
-                    it15 = (BirthdayBook) j_2.a(j_2.d(book), BirthdayBook.class);
-                    String json = j_2.d(it15);
-                    g.N(cacheKey, json);
+                    it15 = (BirthdayBook) GsonUtils.fromJson(GsonUtils.toJson(book), BirthdayBook.class);
+                    String json = GsonUtils.toJson(it15);
+                    CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
                     it15 = null;
                 }

@@ -108,15 +108,15 @@ public final class CameraEventListener extends CameraListener {
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 // Visibility 0 is VISIBLE. When view i is hidden, the static watermark fields keep
                 // whatever values they held before.
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getVisibility() == 0) {
+                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getVisibility() == 0) {
                     // The position is stored as a fraction of view f's size, so it can be
                     // reapplied at any picture resolution. For example, a left of 270 in a width
                     // of 1080 gives 0.25.
-                    float left = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getWidth());
-                    float top = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getHeight());
+                    float left = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getWidth());
+                    float top = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getHeight());
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.g.W(((ActivityCkCameraBinding) cameraActivity.mDataBinding).i);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark);
                 }
                 // The result is handed over through a static field set before the start call,
                 // because the start call passes only the class.
@@ -209,9 +209,9 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(2131231232);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231232);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(0);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(8);
                 cameraActivity.stopRecordTime();
                 return;
             case 2:
@@ -234,10 +234,10 @@ public final class CameraEventListener extends CameraListener {
                 // Setting 4 (INVISIBLE) on d.f keeps its layout space while hidden, unlike 8
                 // (GONE) used on g.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(2131231233);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).g.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231233);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(4);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(0);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).rvFilter.setVisibility(8);
                 cameraActivity.startRecordTime();
                 return;
             case 2:

@@ -2,40 +2,24 @@ package app.camera
 
 import ads.BiddingAd
 import ads.IndexedTask
-import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import android.os.Build
-import android.os.Vibrator
-import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
-import androidx.core.app.NotificationManagerCompat
-import androidx.core.view.ViewCompat
-import base.AppLog
-import base.ConnectionReceiverHolder
+import app.base.AppGlobals as AppLog
+import common.ConnectionReceiverHolder
 import base.IdProviderClient
 import app.dispatch.MultiCallback
-import com.blankj.utilcode.util.N_2
-import com.blankj.utilcode.util.Q
-import com.blankj.utilcode.util.T
-import com.blankj.utilcode.util.U_2
-import com.blankj.utilcode.util.V
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
-import com.valtaza.beat.lib.core.BeatCell
+import com.valtaza.beat.lib.core.BeatTrainCell
 import com.valtaza.beat.lib.core.BeatSettingManager
 import com.valtaza.beat.lib.core.BeatSounder
 import com.valtaza.beat.lib.core.BeatTrainView
@@ -53,7 +37,6 @@ import connection.ConnectionPool
 import connection.PooledConnection
 import flc.ast.activity.PlantRecActivity
 import flc.ast.databinding.ActivityPlantRecBinding
-import app.callback.AdCallbackHandler
 import handlers.FlagHolder
 import http2.PingCall
 import identifier.IdCache
@@ -65,7 +48,7 @@ import kuaishou.KsFullScreenLoader
 import kuaishou.KsNativeLoader
 import kuaishou.KsRewardVideoLoader
 import kuaishou.KsSplashLoader
-import netutil.Closeables
+import okhttp3.internal.Util
 import receive.ReceiveTarget
 import wifi.Logger
 import wifi.WifiHelper
@@ -74,7 +57,6 @@ import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
-import java.lang.ref.WeakReference
 import stark.common.basic.utils.StkFlashUtil
 import stark.common.basic.utils.TimeUtil
 
@@ -88,10 +70,19 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
      */
     constructor(text: CharSequence) : this(text, taskType = 5)
 
+    /** Old state of the state change that type 14 reports. */
+    private var oldState: RecorderState? = null
+
+    /** New state of the state change that type 14 reports. */
+    private var newState: RecorderState? = null
+
     /**
-     * The state arguments are not stored; only the recorder is kept, for type 14.
+     * The recorder and both states are kept, for type 14.
      */
-    constructor(recorder: RawAudioRecorder, oldState: RecorderState, newState: RecorderState) : this(recorder, taskType = 14)
+    constructor(recorder: RawAudioRecorder, oldState: RecorderState, newState: RecorderState) : this(recorder, taskType = 14) {
+        this.oldState = oldState
+        this.newState = newState
+    }
 
     /**
      * No payload: type 29 falls to the else branch with a null context, so the network check is
@@ -106,7 +97,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 // mRecordTime counts seconds and is shown as milliseconds; the task reposts itself
                 // every 1000 ms until its callbacks are removed.
                 c.mRecordTime++
-                (c.mDataBinding as ActivityCkCameraBinding).h.setText(
+                (c.mDataBinding as ActivityCkCameraBinding).tvRecordTime.setText(
                     TimeUtil.getMmss(c.mRecordTime * 1000L)
                 )
                 c.mHandler.postDelayed(c.mUpdateRecordTimeTask, 1000L)
@@ -116,7 +107,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 val ad = payload as BiddingAd
                 ad.adData.sendWinNotification(ad.getCpm().toInt())
             }
-            3 -> (payload as BaseSelectActivity).dismissLoadingDialog()
+            3 -> (payload as BaseSelectActivity<*>).dismissLoadingDialog()
             4 -> {
                 val c = payload as ConnectionPool
                 while (true) {
@@ -172,7 +163,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                     }
                     if (evict) {
                         // the evicted connection is closed outside the lock
-                        Closeables.closeQuietly(longestIdleConnection!!.socket())
+                        Util.closeQuietly(longestIdleConnection!!.socket())
                     }
                     if (waitNanos == -1L) return
                     try {
@@ -192,111 +183,14 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                     }
                 }
             }
-            5 -> {
-                val msg = payload as CharSequence
-                N_2.a(a_2(1))
-                val config = V.b
-                // The toast implementation depends on the notification and overlay permissions and
-                // the API level.
-                val flutterInAppMessageHelper: Q =
-                    if (NotificationManagerCompat.from(g.q())
-                            .areNotificationsEnabled() && !Settings.canDrawOverlays(g.q())
-                    ) {
-                        U_2(config)
-                    } else if (Build.VERSION.SDK_INT < 25) {
-                        T(2005)
-                    } else if (Settings.canDrawOverlays(g.q())) {
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            T(2038)
-                        } else {
-                            T(2002)
-                        }
-                    } else {
-                        T(config, 0)
-                    }
-                // Held weakly so that V does not keep the toast alive.
-                V.c = WeakReference(flutterInAppMessageHelper)
-                val toastInfo = flutterInAppMessageHelper.b
-                val view = toastInfo.a[0]
-                val view2 = toastInfo.a[1]
-                val view3 = toastInfo.a[2]
-                val view4 = toastInfo.a[3]
-                // With no custom backgrounds, the default toast view is used instead of a fresh
-                // inflated one.
-                val view5 = if (!"dark".equals(null) && !"light".equals(null) && view == null && view2 == null && view3 == null && view4 == null) {
-                    null
-                } else {
-                    @SuppressLint("InflateParams") val inflate =
-                        (g.q()
-                            .getSystemService("layout_inflater") as LayoutInflater).inflate(
-                            2131559314, null
-                        )
-                    val textView = inflate.findViewById<TextView>(android.R.id.message)
-                    if ("dark".equals(null)) {
-                        (inflate.background.mutate() as GradientDrawable).setColor(
-                            Color.parseColor("#BB000000")
-                        )
-                        textView.setTextColor(-0x1)
-                    }
-                    textView.text = msg
-                    // Each non-null entry in slots 0 to 3 becomes the background of its own view
-                    // in the layout, and that view is made visible.
-                    view?.let { v0 ->
-                        val findViewById = inflate.findViewById<View>(2131364321)
-                        ViewCompat.setBackground(findViewById, v0)
-                        findViewById.visibility = 0
-                    }
-                    view2?.let { v3 ->
-                        val findViewById2 = inflate.findViewById<View>(2131364323)
-                        ViewCompat.setBackground(findViewById2, v3)
-                        findViewById2.visibility = 0
-                    }
-                    view3?.let { v5 ->
-                        val findViewById3 = inflate.findViewById<View>(2131364322)
-                        ViewCompat.setBackground(findViewById3, v5)
-                        findViewById3.visibility = 0
-                    }
-                    view4?.let { v6 ->
-                        val findViewById4 = inflate.findViewById<View>(2131364320)
-                        ViewCompat.setBackground(findViewById4, v6)
-                        findViewById4.visibility = 0
-                    }
-                    inflate
-                }
-                if (view5 != null) {
-                    flutterInAppMessageHelper.c = view5
-                    flutterInAppMessageHelper.a.setView(view5)
-                    flutterInAppMessageHelper.c()
-                } else {
-                    val view6 = flutterInAppMessageHelper.a.view
-                    flutterInAppMessageHelper.c = view6
-
-                    // The current view is reused only if it contains android.R.id.message, because
-                    // that is where the text goes.
-                    val view7 = if (view6 != null && view6.findViewById<View?>(android.R.id.message) != null) {
-                        view6
-                    } else {
-                        @SuppressLint("InflateParams") val inflate2 =
-                            (g.q().getSystemService("layout_inflater") as LayoutInflater).inflate(
-                                2131559314, null
-                            )
-                        flutterInAppMessageHelper.c = inflate2
-                        flutterInAppMessageHelper.a.setView(inflate2)
-                        inflate2
-                    }
-
-                    (view7.findViewById<View>(android.R.id.message) as TextView).text = msg
-                    flutterInAppMessageHelper.c()
-                }
-                flutterInAppMessageHelper.d()
-            }
-            6 -> (payload as T).a()
-            7 -> (payload as T).a()
+            5 -> ToastUtils.showShort(payload as CharSequence)
+            6 -> ToastUtils.cancel()
+            7 -> ToastUtils.cancel()
             8 -> {
                 val view = payload as BeatTrainView
                 // The train entry at currentIndex selects which cell to highlight.
                 val data = view.beatTrainBean.data[view.currentIndex].toInt()
-                (view.cells[data] as BeatCell).offset = view.normalColor
+                (view.cells[data] as BeatTrainCell).offset = view.normalColor
                 view.invalidate()
                 // Queues an IndexedTask for this cell 100 ms later, while the sound plays now.
                 view.beatHandler.postDelayed(IndexedTask(data, 12, this), 100L)
@@ -318,15 +212,11 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 beater.notifyBeatCome(beater.beatCount % beater.beat)
                 if (BeatSettingManager.getInstance().isOpenFlash()) {
                     StkFlashUtil.setFlashlightStatus(true)
-                    // The flash is switched on here, and a_2(2) is posted 50 ms later.
-                    beater.workHandler.postDelayed(a_2(2), 50L)
+                    // The flash is switched on here and switched off again 50 ms later.
+                    beater.workHandler.postDelayed({ StkFlashUtil.setFlashlightStatus(false) }, 50L)
                 }
                 if (BeatSettingManager.getInstance().isOpenVibrate()) {
-                    if (g.B == null) {
-                        // The vibrator service is looked up once and cached in g.B.
-                        g.B = g.q().getSystemService("vibrator") as Vibrator?
-                    }
-                    g.B?.vibrate(100L)
+                    VibrateUtils.vibrate(100L)
                 }
                 // The count rises after notifying, so the first beat reports position 0; the task
                 // reposts itself every period until removed.
@@ -336,13 +226,13 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
             10 -> (payload as BpmSpeedometer).tapTimeList.clear()
             11 -> (payload as ListenWordPresenter).next()
             12 -> {
-                val receiveTarget = (payload as AdCallbackHandler).target as ReceiveTarget
+                val receiveTarget = payload as ReceiveTarget
                 val tryCount = (receiveTarget.activity as BaseReceiveScanQrActivity).maxTryCount
                 var tryCount2 = 0
                 // Pings the host every 500 ms, up to maxTryCount retries after the first try, then
                 // moves on to the receive screen whether or not a ping got through.
                 while (true) {
-                    val target = (payload as AdCallbackHandler).target as ReceiveTarget
+                    val target = payload as ReceiveTarget
                     val host = target.path as String?
                     val path =
                         if (TextUtils.isEmpty(host)) "223.5.5.5" else host!!
@@ -350,7 +240,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                     var resultCode = -1
                     // the host is single-quoted so the shell treats it as one argument
                     val commands = arrayOf<String?>("ping -c 1 '" + path.replace("'", "'\\''") + "'")
-                    val lineSep = y_2.a
+                    val lineSep = System.getProperty("line.separator")!!
                     var s: DataOutputStream? = null
                     var successResult: BufferedReader? = null
                     var errorResult: BufferedReader? = null
@@ -402,13 +292,13 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                     }
                     // Exit code 0 means the ping reached the host.
                     if (resultCode == 0 || tryCount2 >= tryCount) {
-                        val receiveActivity3 = (payload as AdCallbackHandler).target as ReceiveTarget
+                        val receiveActivity3 = payload as ReceiveTarget
                         (receiveActivity3.activity as BaseReceiveScanQrActivity).hideLoading()
-                        val receiveActivity22 = (payload as AdCallbackHandler).target as ReceiveTarget
+                        val receiveActivity22 = payload as ReceiveTarget
                         (receiveActivity22.activity as BaseReceiveScanQrActivity).goFileReceiveActivity(
                             receiveActivity22.path as String
                         )
-                        (((payload as AdCallbackHandler).target as ReceiveTarget).activity as BaseReceiveScanQrActivity).finish()
+                        ((payload as ReceiveTarget).activity as BaseReceiveScanQrActivity).finish()
                         return
                     } else {
                         try {
@@ -429,7 +319,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                     BaseReceiveScanQrActivity.setScanDialog(it, null)
                 }
             }
-            14 -> RawAudioRecorder.stopRecordingInternal(payload as RawAudioRecorder)
+            14 -> RawAudioRecorder.notifyStateChanged(payload as RawAudioRecorder, oldState, newState)
             15 -> {
                 (payload as PingCall).let { call ->
                     val threadName: String = "OkHttp ${call.connectionName} ping"
@@ -446,7 +336,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 }
             }
             16 -> (payload as QMUIPullRefreshLayout).let {
-                it.setTargetViewToTop(null)
+                it.reset()
                 it.invalidate()
             }
             17 -> (payload as KsDrawLoader).let {
@@ -513,13 +403,13 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 (task.receiverHolder as ConnectionReceiverHolder).removeCallbacks(this)
             }
 
-            26 -> (payload as DiscreteScrollView).c()
+            26 -> (payload as DiscreteScrollView).notifyCurrentItemChanged()
             27 -> {
                 val activity = payload as PlantRecActivity
-                (activity.mDataBinding as ActivityPlantRecBinding).g.setVisibility(View.GONE)
+                (activity.mDataBinding as ActivityPlantRecBinding).tvTip.setVisibility(View.GONE)
             }
             28 -> {
-                val len = IdCache.oaidA + IdCache.oaidB + IdCache.oaidC + IdCache.vaidD +
+                val len = IdCache.oaidA + IdCache.oaidB + IdCache.oaidC + IdCache.oaidD +
                     (IdCache.vaidA + IdCache.vaidB + IdCache.vaidC + IdCache.vaidD) +
                     (IdCache.aaidA + IdCache.aaidB + IdCache.aaidC + IdCache.aaidD)
                 // Counters are written only if at least one is non-zero.
@@ -584,7 +474,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 // dispatched on the main handler.
                 MultiCallback
                     .createWithHandler(AppLog.mainHandler())
-                    .dispatchPending()
+                    .dispatch()
             }
         }
     }

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.calculator.mortgage.BaseMortFragment;
 import com.valtaza.calculator.tax.TaxCalActivity;
 import com.valtaza.calculator.tax.TaxCalFragment;
@@ -30,8 +31,8 @@ import com.valtaza.endic.lib.model.EnAudioPlayer;
 import com.valtaza.endic.lib.model.bean.Letter;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import app.select.IndexSelectListener;
 import stark.common.basic.sound.SimpleAudioPlayer;
@@ -55,7 +56,7 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
     @Override // androidx.arch.core.util.Function
     public Object apply(Object obj) {
         CameraX cameraX = (CameraX) obj;
-        return ProcessCameraProvider.d((Context) this.target, cameraX);
+        return ProcessCameraProvider.fromCameraX((Context) this.target, cameraX);
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -65,23 +66,23 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
         // future's debug tag.
         switch (this.kind) {
             case 2:
-                return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart) this.target, completer);
+                return WaitForRepeatingRequestStart.attachStartStreamingCompleter((WaitForRepeatingRequestStart) this.target, completer);
             case 3:
-                return CameraRepository.b((CameraRepository) this.target, completer);
+                return CameraRepository.attachDeinitCompleter((CameraRepository) this.target, completer);
             case 4:
-                return DeferrableSurface.a((DeferrableSurface) this.target, completer);
+                return DeferrableSurface.attachTerminationCompleter((DeferrableSurface) this.target, completer);
             case 5:
-                return LiveDataObservable.a((LiveDataObservable) this.target, completer);
+                return LiveDataObservable.fetchInto((LiveDataObservable) this.target, completer);
             case 6:
-                return Futures.a((X.a_2) this.target, completer);
+                return Futures.propagateNonCancelling((ListenableFuture) this.target, completer);
             default:
-                return YuvToJpegProcessor.a((YuvToJpegProcessor) this.target, completer);
+                return YuvToJpegProcessor.attachCloseCompleter((YuvToJpegProcessor) this.target, completer);
         }
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        TaxCalActivity.g((TaxCalActivity) this.target, tab, i);
+        TaxCalActivity.configureTab((TaxCalActivity) this.target, tab, i);
     }
 
     @Override // stark.common.basic.utils.PermissionUtil.ISimpleCallback
@@ -105,15 +106,15 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
         // TaxCalFragment.
         switch (this.kind) {
             case 14:
-                BaseMortFragment.o((BaseMortFragment) this.target, i);
+                BaseMortFragment.onInterestMethodSelected((BaseMortFragment) this.target, i);
                 return;
             default:
-                TaxCalFragment.h((TaxCalFragment) this.target, i);
+                TaxCalFragment.onBaseModeSelected((TaxCalFragment) this.target, i);
                 return;
         }
     }
 
-    @Override // io.reactivex.ObservableOnSubscribe
+    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
     public void subscribe(ObservableEmitter observableEmitter) {
         PictureSelectActivity.a((PictureSelectActivity) this.target, observableEmitter);
     }

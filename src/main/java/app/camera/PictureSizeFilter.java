@@ -39,7 +39,7 @@ public final class PictureSizeFilter implements SizeSelectors.Filter {
             case 4:
                 return TakePicTransActivity.matchesWidth(this.limit, size);
             default:
-                return TextRecActivity.matchesWidth(this.limit, size);
+                return TextRecActivity.matchesScreenWidth(this.limit, size);
         }
     }
 }

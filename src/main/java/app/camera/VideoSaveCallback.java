@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,9 +25,9 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         Uri uri = (Uri) obj;
         VideoPreviewActivity videoPreviewActivity = this.activity;
         videoPreviewActivity.dismissDialog();
-        // A null uri marks a failed copy. V.a gets a different resource id in that case, and the
+        // A null uri marks a failed copy. The toast gets a different resource id in that case, and the
         // activity stays open. On success it finishes.
-        V.a(uri == null ? 2131887128 : 2131887129);
+        ToastUtils.showShort(uri == null ? 2131887128 : 2131887129);
         if (uri != null) {
             videoPreviewActivity.finish();
         }

@@ -2,8 +2,10 @@ package app.db;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.model.db.RiddleDatabase;
+
+import util.AppLog;
 
 public final class RiddleDatabaseHolder {
     public RiddleDatabase database;
@@ -13,7 +15,7 @@ public final class RiddleDatabaseHolder {
         if (instance == null) {
             RiddleDatabaseHolder holder = new RiddleDatabaseHolder();
             RiddleDatabase db =
-                    Room.databaseBuilder(g.q(), RiddleDatabase.class, DatabaseNames.AppLog.databaseName())
+                    Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, AppLog.databaseName())
                     .allowMainThreadQueries()
                     .build();
             holder.database = db;

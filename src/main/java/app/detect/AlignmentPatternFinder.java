@@ -1,18 +1,17 @@
 package app.detect;
 
-import app.barcode.NotFoundException;
-import app.callback.ReqRetCallback;
-import app.common.BitMatrix;
 import app.qrcode.AlignmentPattern;
 import app.qrcode.AlignmentScanner;
-import app.qrcode.PatternPoint;
-import app.titlebar.TitleBarListener;
 
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.calculator.tax.TaxCalActivity;
 
 import flc.ast.dialog.TimbreDialog;
@@ -33,7 +32,7 @@ import stark.common.bean.StkWeatherLivingIndex;
  * <p>When the source is a {@link BitMatrix} it also measures module sizes and searches a region
  * of the image for an alignment pattern.</p>
  */
-public final class AlignmentPatternFinder implements OnItemClickListener, ReqRetCallback, TitleBarListener {
+public final class AlignmentPatternFinder implements OnItemClickListener, IReqRetCallback, OnTitleBarListener {
 
     /**
      * The index selects the onResult branch, and each method casts source to its own type, so
@@ -67,16 +66,16 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
         // allowanceFactor 4 give 16, so x spans deltaX-16 to deltaX+16, clipped to the image.
         int distance = (int) (allowanceFactor * moduleSize);
         int startX = Math.max(0, deltaX - distance);
-        int width = Math.min(((BitMatrix) source).width - 1, deltaX + distance) - startX;
+        int width = Math.min(((BitMatrix) source).getWidth() - 1, deltaX + distance) - startX;
         // A region under three modules wide or high cannot hold a full run, so the search gives up
         // early.
         if (width < moduleSize * 3) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int startY = Math.max(0, deltaY - distance);
-        int height = Math.min(((BitMatrix) source).height - 1, deltaY + distance) - startY;
+        int height = Math.min(((BitMatrix) source).getHeight() - 1, deltaY + distance) - startY;
         if (height < moduleSize * 3) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         AlignmentScanner finder = new AlignmentScanner(((BitMatrix) source), startX, startY, width, height, moduleSize);
         // This is the exclusive right edge of the region; every row is scanned from startX up to
@@ -150,7 +149,7 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
             return (AlignmentPattern) finder.possibleCenters.get(0);
         }
 
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 
 
@@ -244,9 +243,9 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
         if (otherToX < 0) {
             scale = (float) startX / (startX - otherToX);
             otherToX = 0;
-        } else if (otherToX >= ((BitMatrix) source).width) {
-            scale = (float) (((BitMatrix) source).width - 1 - startX) / (otherToX - startX);
-            otherToX = ((BitMatrix) source).width - 1;
+        } else if (otherToX >= ((BitMatrix) source).getWidth()) {
+            scale = (float) (((BitMatrix) source).getWidth() - 1 - startX) / (otherToX - startX);
+            otherToX = ((BitMatrix) source).getWidth() - 1;
         } else {
             scale = 1.0f;
         }
@@ -258,9 +257,9 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
         if (otherToY < 0) {
             scale = (float) startY / (startY - otherToY);
             otherToY = 0;
-        } else if (otherToY >= ((BitMatrix) source).height) {
-            scale = (float) (((BitMatrix) source).height - 1 - startY) / (otherToY - startY);
-            otherToY = ((BitMatrix) source).height - 1;
+        } else if (otherToY >= ((BitMatrix) source).getHeight()) {
+            scale = (float) (((BitMatrix) source).getHeight() - 1 - startY) / (otherToY - startY);
+            otherToY = ((BitMatrix) source).getHeight() - 1;
         }
         otherToX = (int) ((otherToX - startX) * scale + startX);
 
@@ -275,11 +274,11 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
      * Each measured width is taken as 7 modules. For example, widths 70 and 84 give 154/14 = 11.
      * If both are NaN, the result is NaN.
      */
-    public float scorePattern(PatternPoint point, PatternPoint otherPoint) {
-        float size1 = crossCheckAlignment((int) point.x, (int) point.y, (int) otherPoint.x,
-                (int) otherPoint.y);
-        float size2 = crossCheckAlignment((int) otherPoint.x, (int) otherPoint.y,
-                (int) point.x, (int) point.y);
+    public float scorePattern(ResultPoint point, ResultPoint otherPoint) {
+        float size1 = crossCheckAlignment((int) point.getX(), (int) point.getY(), (int) otherPoint.getX(),
+                (int) otherPoint.getY());
+        float size2 = crossCheckAlignment((int) otherPoint.getX(), (int) otherPoint.getY(),
+                (int) point.getX(), (int) point.getY());
         if (Float.isNaN(size1)) {
             return size2 / 7.0f;
         }
@@ -324,7 +323,7 @@ public final class AlignmentPatternFinder implements OnItemClickListener, ReqRet
                         ? (WeatherLivingIndex) GsonUtils.fromJson(
                         GsonUtils.toJson(weatherLivingIndexRsp), WeatherLivingIndex.class) : null;
                 // With a null source the result is not forwarded.
-                IReqRetCallback callback = (ReqRetCallback) source;
+                IReqRetCallback callback = (IReqRetCallback) source;
                 if (callback != null) {
                     callback.onResult(isSuccess, msg, weatherLivingIndex);
                 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -132,7 +132,7 @@ public abstract class MediaQuery {
                     }
                 }
             } catch (Exception e) {
-                l.a("扫描异常：" + e.toString());
+                LogUtils.e("扫描异常：" + e.toString());
             }
             // The finally block still closes the cursor on this return path.
             return arrayList;

@@ -4,12 +4,12 @@ import appctx.AppContext
 
 import beat.BeatTrainListener
 
-import common.AppLog
+import app.base.AppGlobals as AppLog
 import common.ConnectionReceiverHolder
 
 import connect.HotspotCallback
 
-import event.ScrollEvent
+import app.event.ScrollEvent
 
 import gdtadapter.AdLoadHolder
 import gdtadapter.BannerAdLoader
@@ -24,30 +24,30 @@ import app.ad.nativeexpress.RewardAdLoader
 
 import handlertask.HandlerTask
 
-import logging.LogHelper
+import app.util.StringHelper
 
 import picker.PickListener
 
 import preview.PreviewListener
 
-import reedsolomon.GaloisField
-import reedsolomon.GfPoly
-import reedsolomon.ReedSolomonException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 
-import scan.ScanCallback
+import receive.ReceiveTarget
 
 import support.CityListener
 import app.camera.DelayedStartTask
-import support.PlantRecHolder
+import app.camera.CameraEventListener
 
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 import wifi.BeatTap
 import wifi.ReceiverUtils
 
 import wifiutil.WifiListener
 
-import app.ui3.AppTaskHandler
+import wifi.TimeoutHandler
 import wifitask.DisconnectHolder
 
 import zoom.ImageZoomHolder
@@ -70,9 +70,10 @@ import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import androidx.room.util.StringUtil
 
-import com.baidu.mobads.sdk.internal.A_2
-import com.blankj.utilcode.util.V
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -133,12 +134,13 @@ import stark.common.bean.StkResBean
 class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     UnifiedBannerADListener, UnifiedInterstitialMediaListener, EnWordDao, NativeADMediaListener,
     ADRewardListener, NativeADUnifiedListener, PickListener, WifiListener, BeatTrainListener, EventListener.Factory, OnConfirmListener,
-    t, TitleBarListener, IRetCallback<Any?>, OnItemClickListener, PreviewListener {
+    PermissionUtils.SimpleCallback, OnTitleBarListener, IRetCallback<Any?>, OnItemClickListener, PreviewListener {
 
     /**
      * Set by the secondary constructor or the factories below; read through a cast in every
      * callback.
      */
+    @JvmField
     var target: Any? = null
 
     constructor(target: Any?, kind: Int) : this(kind) {
@@ -176,7 +178,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                         // cache sized to an eighth of the heap
                         val maxSize = (Runtime.getRuntime().maxMemory() / 8L).toInt()
                         // For a 256 MiB heap maxSize is 33554432.
-                        callback.target = MemoryCache(maxSize)
+                        callback.target = BitmapMemoryCache(maxSize)
                         instance = callback
                     }
                 }
@@ -247,7 +249,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 activity.mRetBitmap = watermarked
             }
             else -> {
-                ApiManager.imgApi().identifyPlant((target as PlantRecHolder).activity as PlantRecActivity, bitmap, ScrollEvent(8, this, bitmap))
+                ApiManager.imgApi().identifyPlant((target as CameraEventListener).activity as PlantRecActivity, bitmap, ScrollEvent(8, this, bitmap))
             }
         }
     }
@@ -281,7 +283,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val loader: MediationBaseAdBridge = target as BannerAdLoader
         if (loader.mGMAd != null) {
             val params = SparseArray<Any?>()
-            A_2.q(1008, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 1008)
+            params.put(-99999985, Void::class.java)
             loader.mGMAd.apply(params)
         }
     }
@@ -311,7 +314,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val loader: MediationBaseAdBridge = target as BannerAdLoader
         if (loader.mGMAd != null) {
             val params = SparseArray<Any?>()
-            A_2.q(1009, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 1009)
+            params.put(-99999985, Void::class.java)
             loader.mGMAd.apply(params)
         }
     }
@@ -320,7 +324,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val loader: MediationBaseAdBridge = target as BannerAdLoader
         if (loader.mGMAd != null) {
             val params = SparseArray<Any?>()
-            A_2.q(1016, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 1016)
+            params.put(-99999985, Void::class.java)
             loader.mGMAd.apply(params)
         }
     }
@@ -329,7 +334,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val loader: MediationBaseAdBridge = target as BannerAdLoader
         if (loader.mGMAd != null) {
             val params = SparseArray<Any?>()
-            A_2.q(1014, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 1014)
+            params.put(-99999985, Void::class.java)
             loader.mGMAd.apply(params)
         }
     }
@@ -354,192 +360,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      */
     @Throws(ReedSolomonException::class)
     fun decodeErrors(received: IntArray, twoS: Int) {
-        var coefficients = received
-        // An empty codeword has no polynomial form.
-        if (received.size == 0) throw IllegalArgumentException()
-        val length = received.size
-        // Leading zeros are dropped so coefficients[0] is the highest nonzero term; an all-zero
-        // word becomes the single coefficient 0. Error positions below are counted from the end of
-        // received, so dropping leading entries does not shift them.
-        if (length > 1 && received[0] == 0) {
-            // strip leading zero coefficients
-            var firstNonZero = 1
-            while (firstNonZero < length && received[firstNonZero] == 0) {
-                firstNonZero++
-            }
-            if (firstNonZero == length) {
-                coefficients = intArrayOf(0)
-            } else {
-                val newLength = length - firstNonZero
-                coefficients = IntArray(newLength)
-                System.arraycopy(received, firstNonZero, coefficients, 0, newLength)
-            }
-        }
-        // Syndromes: S_i is the received polynomial evaluated at expTable[generatorBase + i], for
-        // i from 0 to twoS - 1.
-        val syndromeCoefficients = IntArray(twoS)
-        var noError = true
-        val galoisField = target as GaloisField
-        for (i in 0 until twoS) {
-            val evalPoint = galoisField.expTable[galoisField.generatorBase + i]
-            var eval: Int
-            // At 0 only the constant term remains.
-            if (evalPoint == 0) {
-                eval = coefficients[coefficients.size - 1]
-            } else if (evalPoint == 1) {
-                eval = 0
-                for (coefficient in coefficients) {
-                    eval = eval xor coefficient
-                }
-            } else {
-                // Horner's rule from the highest coefficient down, with XOR as field addition.
-                eval = coefficients[0]
-                for (j in 1 until coefficients.size) {
-                    eval = galoisField.multiply(evalPoint, eval) xor coefficients[j]
-                }
-            }
-
-            // Stored in reverse so S_0 ends up as the constant term of the syndrome polynomial
-            // built below.
-            syndromeCoefficients[twoS - 1 - i] = eval
-            if (eval != 0) {
-                noError = false
-            }
-        }
-
-        // All-zero syndromes mean the word is already a valid codeword and nothing is changed.
-        if (!noError) {
-            // Euclidean algorithm: error locator (sigma) and error evaluator (omega)
-            var rLastLast = GfPoly(galoisField, syndromeCoefficients)
-            // Extended Euclidean algorithm on x^twoS and the syndrome polynomial, keeping the
-            // higher-degree one in rLastLast.
-            var rLast = galoisField.buildMonomial(twoS, 1)
-            if (rLast.degree() >= rLastLast.degree()) {
-                val temp = rLast
-                rLast = rLastLast
-                rLastLast = temp
-            }
-            val zero = galoisField.zero
-            var tLast = galoisField.one
-            var tLastLast = zero
-
-            // Stops once the remainder's degree drops below twoS / 2; with twoS = 10 the loop ends
-            // at degree 4 or less.
-            while (rLast.degree() >= twoS / 2) {
-                // A zero remainder before that point means the syndromes admit no locator.
-                if (rLast.isZero()) {
-                    throw ReedSolomonException("r_{i-1} was zero")
-                }
-
-                val dltInverse = galoisField.inverse(rLast.getCoefficient(rLast.degree()))
-                var quotient = zero
-                // Polynomial long division of rLastLast by rLast; each step cancels the leading
-                // term using the inverse of rLast's leading coefficient.
-                while (rLastLast.degree() >= rLast.degree() && !rLastLast.isZero()) {
-                    val degreeDiff = rLastLast.degree() - rLast.degree()
-                    val scale = galoisField.multiply(rLastLast.getCoefficient(rLastLast.degree()), dltInverse)
-                    quotient = quotient.addOrSubtract(galoisField.buildMonomial(degreeDiff, scale))
-                    rLastLast = rLastLast.addOrSubtract(rLast.multiplyByMonomial(degreeDiff, scale))
-                }
-
-                // t follows the same recurrence as the remainders; in characteristic 2 addition
-                // and subtraction are the same operation.
-                val tNext = quotient.multiply(tLast).addOrSubtract(tLastLast)
-                // The division must leave a remainder of lower degree than the divisor, or the
-                // outer loop could not progress.
-                if (rLastLast.degree() >= rLast.degree()) {
-                    throw IllegalStateException("Division algorithm failed to reduce polynomial?")
-                }
-
-                val temp = rLastLast
-                rLastLast = rLast
-                rLast = temp
-                tLastLast = tLast
-                tLast = tNext
-            }
-
-            // tLast is the locator up to a constant factor; a zero constant term cannot be
-            // normalised.
-            val sigmaTildeAtZero = tLast.getCoefficient(0)
-            if (sigmaTildeAtZero == 0) {
-                throw ReedSolomonException("sigmaTilde(0) was zero")
-            }
-
-            val sigmaOmega = arrayOfNulls<GfPoly>(2)
-            // Scaling both by the same inverse makes sigma(0) = 1, which the magnitude formula
-            // below assumes.
-            val inverse = galoisField.inverse(sigmaTildeAtZero)
-            sigmaOmega[0] = tLast.multiplyBy(inverse)
-            sigmaOmega[1] = rLast.multiplyBy(inverse)
-            val sigma = sigmaOmega[0]!!
-            val omega = sigmaOmega[1]!!
-
-            val numErrors = sigma.degree()
-            val errorLocations: IntArray
-            // With one error sigma(x) = 1 + X·x, so its x coefficient is the location itself and
-            // no search is needed.
-            if (numErrors == 1) {
-                errorLocations = intArrayOf(sigma.getCoefficient(1))
-            } else {
-                errorLocations = IntArray(numErrors)
-                var found = 0
-                var candidate = 1
-                // Chien search: tries every nonzero field element; a root r places an error at
-                // location 1/r. The search stops as soon as numErrors roots are found.
-                while (candidate < galoisField.size && found < numErrors) {
-                    if (sigma.evaluateAt(candidate) == 0) {
-                        errorLocations[found] = galoisField.inverse(candidate)
-                        found++
-                    }
-                    candidate++
-                }
-                // Fewer roots than the locator's degree means more errors than the code can fix.
-                if (found != numErrors) {
-                    throw ReedSolomonException("Error locator degree does not match number of roots")
-                }
-            }
-
-            val errorCount = errorLocations.size
-            val errorMagnitudes = IntArray(errorCount)
-            // Forney's formula: magnitude = omega(1/X_i) / product over j != i of (1 + X_j/X_i).
-            for (i in 0 until errorCount) {
-                val xiInverse = galoisField.inverse(errorLocations[i])
-                var denominator = 1
-                for (j in 0 until errorCount) {
-                    if (i != j) {
-                        val term = galoisField.multiply(errorLocations[j], xiInverse)
-                        // This expression is term XOR 1, that is 1 + term in the field: 6 becomes
-                        // 7 and 7 becomes 6.
-                        denominator = galoisField.multiply(denominator, if ((term and 1) == 0) term or 1 else term and 1.inv())
-                    }
-                }
-                val magnitude = galoisField.multiply(omega.evaluateAt(xiInverse), galoisField.inverse(denominator))
-                errorMagnitudes[i] = magnitude
-                // With a nonzero generatorBase the magnitude carries an extra factor of 1/X_i.
-                if (galoisField.generatorBase != 0) {
-                    errorMagnitudes[i] = galoisField.multiply(magnitude, xiInverse)
-                }
-            }
-
-            for (i in errorLocations.indices) {
-                // Positions count back from the last element of received: with 26 entries, a
-                // location whose logTable entry is 3 corrects index 22.
-                val lastIndex = received.size - 1
-                val location = errorLocations[i]
-                // Zero has no logarithm.
-                if (location == 0) {
-                    throw IllegalArgumentException()
-                }
-                val position = lastIndex - galoisField.logTable[location]
-                // A log larger than lastIndex would point before the start of the word.
-                if (position < 0) {
-                    throw ReedSolomonException("Bad error location")
-                }
-
-                // Adding the magnitude with XOR cancels the error at that position.
-                received[position] = received[position] xor errorMagnitudes[i]
-            }
-        }
+        // ZXing's Reed-Solomon decoder over the field held in target.
+        ReedSolomonDecoder(target as GenericGF).decode(received, twoS)
     }
 
     /**
@@ -583,7 +405,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60018, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60018)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -592,7 +415,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60018, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60018)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -601,7 +425,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60018, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60018)
+                    params.put(-99999985, Void::class.java)
                     item.bridge.apply(params)
                 }
             }
@@ -617,7 +442,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60019, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60019)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -626,7 +452,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60019, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60019)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -635,7 +462,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60019, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60019)
+                    params.put(-99999985, Void::class.java)
                     item.bridge.apply(params)
                 }
             }
@@ -649,7 +477,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60020, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60020)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -658,7 +487,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60020, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60020)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -667,7 +497,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60020, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60020)
+                    params.put(-99999985, Void::class.java)
                     item.bridge.apply(params)
                 }
             }
@@ -681,7 +512,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60005, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60005)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -690,7 +522,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60005, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60005)
+                    params.put(-99999985, Void::class.java)
                     ad.bridge.apply(params)
                 }
             }
@@ -699,7 +532,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(60005, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 60005)
+                    params.put(-99999985, Void::class.java)
                     item.bridge.apply(params)
                 }
             }
@@ -715,7 +549,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 val loader: MediationBaseAdBridge = target as FullVideoLoader
                 if (loader.mGMAd != null && adError != null) {
                     val params = SparseArray<Any?>()
-                    A_2.q(1021, params, -99999987, -99999985, Void::class.java)
+                    params.put(-99999987, 1021)
+                    params.put(-99999985, Void::class.java)
                     params.put(8015, adError.errorMsg)
                     params.put(8014, adError.errorCode)
                     loader.mGMAd.apply(params)
@@ -818,7 +653,8 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val loader: MediationBaseAdBridge = target as FullVideoLoader
         if (loader.mGMAd != null) {
             val params = SparseArray<Any?>()
-            A_2.q(1026, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 1026)
+            params.put(-99999985, Void::class.java)
             loader.mGMAd.apply(params)
         }
     }
@@ -861,7 +697,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         // A null list throws NullPointerException.
         val size: Int = list!!.size
         StringUtil.appendPlaceholders(builder, size)
-        val sql: String? = androidx.concurrent.futures.a_2.r(builder.append(") limit "), "?", " offset ", "?")
+        val sql: String? = builder.append(") limit ").append("?").append(" offset ").append("?").toString()
         val argCount = size + 2
 
         val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, argCount)
@@ -989,7 +825,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         builder.append("select * from word where id in (")
         val size: Int = list!!.size
         StringUtil.appendPlaceholders(builder, size)
-        val sql: String? = androidx.concurrent.futures.a_2.r(builder.append(") limit "), "?", " offset ", "?")
+        val sql: String? = builder.append(") limit ").append("?").append(" offset ").append("?").toString()
         val argCount = size + 2
 
         val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, argCount)
@@ -1088,16 +924,16 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 // The switch stays on when neither a fresh nor a stored value is available.
                 var isSwitchOn = true
                 if (appSwitchBean != null) {
-                    com.blankj.utilcode.util.g.N(switchKey, com.blankj.utilcode.util.j_2.d(appSwitchBean))
+                    CacheDiskStaticUtils.put(switchKey, GsonUtils.toJson(appSwitchBean))
                     // A fresh bean is passed with switchKey to g.N first; a value of 0 turns the
                     // switch off.
                     isSwitchOn = appSwitchBean.value != 0
                 } else {
                     // Without a bean the stored value for switchKey is parsed instead.
-                    val cachedJson: String? = com.blankj.utilcode.util.g.C(switchKey)
+                    val cachedJson: String? = CacheDiskStaticUtils.getString(switchKey)
                     if (!TextUtils.isEmpty(cachedJson)) {
                         isSwitchOn =
-                            (com.blankj.utilcode.util.j_2.a(cachedJson, AppSwitchBean::class.java) as AppSwitchBean).value != 0
+                            (GsonUtils.fromJson(cachedJson, AppSwitchBean::class.java) as AppSwitchBean).value != 0
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1134,10 +970,10 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     }
 
     /**
-     * Closes the host activity after V.a; throws if the fragment is no longer attached.
+     * Closes the host activity after the toast; throws if the fragment is no longer attached.
      */
     override fun onDenied() {
-        V.a(2131887065)
+        ToastUtils.showShort(2131887065)
         (target as BaseSendShowQrFragment).activity!!.finish()
     }
 
@@ -1198,12 +1034,13 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * The reward map is forwarded as received, null included; nothing is sent without a bridge.
      */
     override fun onReward(map: MutableMap<String, Any>?) {
-        LogHelper.logWith("onReward map = ", map)
+        StringHelper.logWithMap("onReward map = ", map)
 
         val loader = target as RewardAdLoader
         if (loader.bridge != null) {
             val params = SparseArray<Any?>()
-            A_2.q(60007, params, -99999987, -99999985, Void::class.java)
+            params.put(-99999987, 60007)
+            params.put(-99999985, Void::class.java)
             params.put(50010, map)
             loader.bridge.apply(params)
         }
@@ -1213,12 +1050,12 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * Stops listening for connection changes and cancels the pending timeout before notifying, so
      * the timeout cannot report a failure afterwards.
      */
-    fun onConnected()
+    override fun onConnected()
     {
         BeatTap.log("CONNECTED SUCCESSFULLY")
         val connector = target as BeatTap
         ReceiverUtils.unregisterReceiver(connector.context, connector.connectionReceiver)
-        val timeoutHandler: AppTaskHandler = connector.timeoutHandler
+        val timeoutHandler: TimeoutHandler = connector.timeoutHandler
         val timeoutTask = timeoutHandler.timeoutTask as DelayedStartTask
         (timeoutHandler.handler as ConnectionReceiverHolder).removeTask(timeoutTask)
 
@@ -1226,7 +1063,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         if (hotspotCallback != null)
         {
             // The callback runs on a new thread, not the caller's.
-            val thread: Thread = Thread(DelayedStartTask(hotspotCallback, 12))
+            val thread: Thread = Thread(DelayedStartTask(hotspotCallback.callback, 12))
             thread.start()
         }
     }
@@ -1235,12 +1072,12 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * Same receiver and timeout cleanup as onConnected, then re-enables saved networks and reports
      * to the scanning activity.
      */
-    fun onConnectFailed(errorCode: Int)
+    override fun onConnectFailed(errorCode: Int)
     {
         val connector = target as BeatTap
 
         ReceiverUtils.unregisterReceiver(connector.context, connector.connectionReceiver)
-        val timeoutHandler: AppTaskHandler = connector.timeoutHandler
+        val timeoutHandler: TimeoutHandler = connector.timeoutHandler
         val timeoutTask = timeoutHandler.timeoutTask as DelayedStartTask
         (timeoutHandler.handler as ConnectionReceiverHolder).removeTask(timeoutTask)
 
@@ -1286,16 +1123,16 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
             Log.e("fileTransfer", "failed: connect hotspot fail. errorCode = $reason")
 
             val activity: BaseReceiveScanQrActivity =
-                (hotspotCallback.callback as ScanCallback).activity as BaseReceiveScanQrActivity
+                (hotspotCallback.callback as ReceiveTarget).activity as BaseReceiveScanQrActivity
             activity.hideLoading()
 
-            // Code 1 passes its own resource id to V.a; every other code shares one.
+            // Code 1 shows its own message; every other code shares one.
             if (errorCode == 1)
             {
-                V.a(2131886484)
+                ToastUtils.showShort(2131886484)
             } else
             {
-                V.a(2131886364)
+                ToastUtils.showShort(2131886364)
             }
 
             activity.finish()

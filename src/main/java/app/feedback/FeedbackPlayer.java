@@ -1,12 +1,10 @@
 package app.feedback;
 
-import DatabaseNames.AppLog;
-import DatabaseNames.VibrationPattern;
-
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
@@ -46,7 +44,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
             mediaPlayer.prepare();
             return mediaPlayer;
         } catch (Exception e) {
-            Log.w(AppLog.getTag(), Log.getStackTraceString(e));
+            Log.w("FeedbackPlayer", Log.getStackTraceString(e));
             mediaPlayer.release();
         }
         return null;
@@ -62,7 +60,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
                 player = null;
             }
         } catch (Exception e) {
-            Log.e(AppLog.getTag(), Log.getStackTraceString(e));
+            Log.e("FeedbackPlayer", Log.getStackTraceString(e));
         }
     }
 
@@ -74,10 +72,10 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
             }
         }
         if (vibrateEnabled && vibrator.hasVibrator()) {
-            // API 26 and up use the pattern from VibrationPattern; older levels vibrate for a
+            // API 26 and up use a 200 ms one-shot effect; older levels vibrate for a
             // fixed 200 ms.
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrator.vibrate(VibrationPattern.createPattern());
+                vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                 return;
             }
             vibrator.vibrate(200L);

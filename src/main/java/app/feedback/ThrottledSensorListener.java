@@ -5,14 +5,14 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.king.zxing.f_2;
+import com.king.zxing.AmbientLightManager;
 
 /**
  * Drops readings that arrive too soon after the last handled one, then checks only the first value
  * against two thresholds before calling listener.
  */
 public final class ThrottledSensorListener implements SensorEventListener {
-    public f_2 listener;
+    public AmbientLightManager.OnLightSensorEventListener listener;
     public long lastEventTime;
     public Sensor sensor;
     public SensorManager sensorManager;
@@ -29,15 +29,15 @@ public final class ThrottledSensorListener implements SensorEventListener {
         }
         else {
             lastEventTime = currentTimeMillis;
-            f_2 callback = listener;
+            AmbientLightManager.OnLightSensorEventListener callback = listener;
             if (callback != null) {
                 float val = sensorEvent.values[0];
                 // Readings strictly between 45 and 100 do nothing; both bounds are inclusive.
                 if (val <= 45f) {
-                    callback.a.getClass();
+                    callback.onSensorChanged(true, val);
                 }
                 else if (val >= 100f) {
-                    callback.a.getClass();
+                    callback.onSensorChanged(false, val);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseHolder;
+import app.adapter.BaseHolder;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.dispatch.MultiCallback;
 
 import app.image.ThumbnailDecoder;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.valtaza.picselect.adapter.PictureBottomPreviewItemAdapter;
 import com.valtaza.picselect.adapter.PreviewMaterialAdapter;
 
@@ -43,14 +43,14 @@ public final class ThumbnailTask extends AsyncTask
 			try
 			{
 			   bitmap = ThumbnailDecoder.decodeThumbnail(((PictureBottomPreviewItemAdapter)adapter).context, uris[0], new Size(200, 200));
-			   ((BitmapMemoryCache) MultiCallback.getInstance().cache).put(uris[0].toString(), bitmap);
+			   ((BitmapMemoryCache) MultiCallback.getInstance().target).put(uris[0].toString(), bitmap);
 			}
 			catch (IOException e)
 			{
 			   Object[] logArgs = new Object[1];
 			   e.printStackTrace();
 			   logArgs[0] = e.toString();
-			   l.a(logArgs);
+			   LogUtils.e(logArgs);
 			}
 			return bitmap;
 		 }
@@ -61,14 +61,14 @@ public final class ThumbnailTask extends AsyncTask
 			try
 			{
 			   bitmap = ThumbnailDecoder.decodeThumbnail(((PreviewMaterialAdapter)adapter).context, uris[0], new Size(200, 200));
-			   ((BitmapMemoryCache) MultiCallback.getInstance().cache).put(uris[0].toString(), bitmap);
+			   ((BitmapMemoryCache) MultiCallback.getInstance().target).put(uris[0].toString(), bitmap);
 			}
 			catch (IOException e)
 			{
 			   Object[] logArgs = new Object[1];
 			   e.printStackTrace();
 			   logArgs[0] = e.toString();
-			   l.a(logArgs);
+			   LogUtils.e(logArgs);
 			}
 			return bitmap;
 		 }

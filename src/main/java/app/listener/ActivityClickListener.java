@@ -41,15 +41,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4: SelFileActivity.onBackClicked((SelFileActivity) target, view); break;
             case 5: SelLanguageActivity.onBackClicked((SelLanguageActivity) target, view); break;
             case 6: TakePicTransActivity.onBackClicked((TakePicTransActivity) target, view); break;
-            case 7: TextRecResActivity.onBackClick((TextRecResActivity) target, view); break;
-            case 8: TransferRecordActivity.onBackClick((TransferRecordActivity) target, view); break;
+            case 7: TextRecResActivity.onBackClicked((TextRecResActivity) target, view); break;
+            case 8: TransferRecordActivity.onBackClicked((TransferRecordActivity) target, view); break;
             case 9: TranslateActivity.onBackClicked((TranslateActivity) target, view); break;
             case 10: TwisterActivity.onBackClicked((TwisterActivity) target, view); break;
             case 11: BaseTaxOtherFragment.onCalculateClick((BaseTaxOtherFragment) target, view); break;
             case 12: BaseNoModelWebViewActivity.onBackClick((BaseNoModelWebViewActivity) target, view); break;
             case 13: DefExitAppDialog.onViewClick((DefExitAppDialog) target, view); break;
             case 14: StkMinorProtector.onViewClick((StkMinorProtector) target, view); break;
-            default: StkPermissionHelper.onViewClick((com.blankj.utilcode.util.r) target, view);
+            default: StkPermissionHelper.onViewClick((com.blankj.utilcode.util.PermissionUtils) target, view);
         }
     }
 }

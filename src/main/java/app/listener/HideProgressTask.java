@@ -25,10 +25,10 @@ public final class HideProgressTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).progressView.setVisibility(8);
+                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).loadingView.setVisibility(8);
                 return;
             default:
-                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).progressView.setVisibility(8);
+                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).loadingView.setVisibility(8);
                 return;
         }
     }

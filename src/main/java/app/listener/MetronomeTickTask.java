@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.MetronomeActivity;
 
@@ -26,7 +26,7 @@ public final class MetronomeTickTask implements Runnable {
                 // one and the next tick is posted 1000 ms later.
                 if (MetronomeActivity.getSetTiming(metronomeActivity) == 0) {
                     MetronomeActivity.invokeStopSetTime(metronomeActivity);
-                    V.a(2131887178);
+                    ToastUtils.showShort(2131887178);
                     return;
                 } else {
                     MetronomeActivity.setSetTiming(metronomeActivity, MetronomeActivity.getSetTiming(metronomeActivity) - 1);

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PlantRecActivity;
 
@@ -18,7 +18,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
     public final void onDenied(boolean z) {
-        V.a(2131887039);
+        ToastUtils.showShort(2131887039);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback

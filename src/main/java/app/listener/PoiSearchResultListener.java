@@ -12,8 +12,8 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.MapNavActivity;
 import flc.ast.databinding.ActivityMapNavBinding;
@@ -41,8 +41,8 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
     public final void onPoiSearched(PoiResult poiResult, int i) {
         MapNavActivity mapNavActivity = this.activity;
         if (i != 1000) {
-            V.b(mapNavActivity.getString(2131887136));
-            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).searchResultList.setVisibility(8);
+            ToastUtils.showShort(mapNavActivity.getString(2131887136));
+            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
             return;
         }
         // A null result, a null query or an empty POI list shows a different message and also
@@ -71,7 +71,7 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                 if (list != null) {
                     for (int i2 = 0; i2 < list.size(); i2++) {
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(new LatLng(((PoiItem) list.get(i2)).getLatLonPoint().getLatitude(), ((PoiItem) list.get(i2)).getLatLonPoint().getLongitude())).title(((PoiItem) list.get(i2)).getTitle()).snippet(((PoiItem) list.get(i2)).getSnippet()).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(g.q().getResources(), 2131231081)));
+                        markerOptions.position(new LatLng(((PoiItem) list.get(i2)).getLatLonPoint().getLatitude(), ((PoiItem) list.get(i2)).getLatLonPoint().getLongitude())).title(((PoiItem) list.get(i2)).getTitle()).snippet(((PoiItem) list.get(i2)).getSnippet()).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(Utils.getApp().getResources(), 2131231081)));
                         Marker addMarker = poiOverlay.map.addMarker(markerOptions);
                         // Each marker carries its PoiItem, so a later marker click can get the
                         // item back.
@@ -92,14 +92,14 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                 // The list is filled only after the markers exist. Visibility 0 is View.VISIBLE.
                 MapNavActivity.getMapAdapter(mapNavActivity).setList(pois);
                 MapNavActivity.getMapAdapter(mapNavActivity).notifyDataSetChanged();
-                ((ActivityMapNavBinding) mapNavActivity.mDataBinding).searchResultList.setVisibility(0);
+                ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(0);
                 return;
             }
-            V.b(mapNavActivity.getString(2131887046));
-            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).searchResultList.setVisibility(8);
+            ToastUtils.showShort(mapNavActivity.getString(2131887046));
+            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
             return;
         }
-        V.b(mapNavActivity.getString(2131887046));
-        ((ActivityMapNavBinding) mapNavActivity.mDataBinding).searchResultList.setVisibility(8);
+        ToastUtils.showShort(mapNavActivity.getString(2131887046));
+        ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
     }
 }

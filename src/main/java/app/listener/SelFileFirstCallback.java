@@ -1,6 +1,6 @@
 package app.listener;
 
-import dispatch.BeatTrainSoundLoader;
+import app.dispatch.MediaQuery;
 
 import flc.ast.activity.SelFileActivity;
 
@@ -28,6 +28,6 @@ public final class SelFileFirstCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(BeatTrainSoundLoader.queryMediaList(this.activity.mContext, 1));
+        emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
     }
 }

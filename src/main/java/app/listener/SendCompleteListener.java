@@ -3,7 +3,7 @@ package app.listener;
 import android.net.Uri;
 import android.util.Log;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -37,12 +37,12 @@ public final class SendCompleteListener implements TransferableSendManager.ISend
                 FileInfo fileInfo = (FileInfo) transferable;
                 if (fileInfo.getFileType() == FileType.IMAGE) {
                     selectFileBean.setType(1);
-                    selectFileBean.setPath(g.T(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     FileSendShowQrActivity.getListSave(this.activity).add(selectFileBean);
                     return;
                 } else if (fileInfo.getFileType() == FileType.VIDEO) {
                     selectFileBean.setType(2);
-                    selectFileBean.setPath(g.T(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     FileSendShowQrActivity.getListSave(this.activity).add(selectFileBean);
                     return;
                 } else {

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import common.TargetHolder;
+import app.camera.CameraEventListener;
 
 import flc.ast.activity.TakePicTransActivity;
 import flc.ast.databinding.ActivityTakePicTransBinding;
@@ -19,11 +19,11 @@ public final class TakePicHideTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        var target = (TakePicTransActivity) ((TargetHolder) owner.holder.delegate).target;
+        var target = (TakePicTransActivity) ((CameraEventListener) owner.holder.target).activity;
         var mDataBinding = (ActivityTakePicTransBinding) target.mDataBinding;
         switch (index) {
-            case 0: mDataBinding.tipText.setVisibility(View.GONE); break;
-            default: mDataBinding.tipText.setVisibility(View.GONE);
+            case 0: mDataBinding.tvTip.setVisibility(View.GONE); break;
+            default: mDataBinding.tvTip.setVisibility(View.GONE);
         }
     }
 }

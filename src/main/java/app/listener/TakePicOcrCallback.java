@@ -6,7 +6,7 @@ import android.view.View;
 import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import common.TargetHolder;
+import app.camera.CameraEventListener;
 
 import flc.ast.activity.RecTransActivity;
 import flc.ast.activity.TakePicTransActivity;
@@ -26,18 +26,18 @@ public final class TakePicOcrCallback implements OcrCallback {
 
     @Override
     public final void onResult(String message, List ocrRetBeans) {
-        var activity = (TakePicTransActivity) ((TargetHolder) holder.delegate).target;
+        var activity = (TakePicTransActivity) ((CameraEventListener) holder.target).activity;
         var mDataBinding = (ActivityTakePicTransBinding) activity.mDataBinding;
         mDataBinding.loadingView.setVisibility(View.GONE);
-        mDataBinding.animView.clearAnimation();
+        mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {
-            mDataBinding.tipText.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(2131887104));
             new Handler().postDelayed(new TakePicHideTextRunnable(this, 0), 2000L);
         } else if (ocrRetBeans == null) {
-            mDataBinding.tipText.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(2131887104));
             new Handler().postDelayed(new TakePicHideTextRunnable(this, 1), 2000L);
         } else {
-            mDataBinding.tipText.setVisibility(View.GONE);
+            mDataBinding.tvTip.setVisibility(View.GONE);
             mDataBinding.loadingView.setVisibility(View.GONE);
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < ocrRetBeans.size(); i++) {

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.TakePicTransActivity;
 
@@ -16,7 +16,7 @@ public final class TakePicPermissionCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onDenied(boolean isNotifyPermDenied) {
-        V.a(2131887039);
+        ToastUtils.showShort(2131887039);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import common.TargetHolder;
+import app.camera.CameraEventListener;
 
 import flc.ast.activity.TextRecActivity;
 import flc.ast.databinding.ActivityTextRecBinding;
@@ -19,11 +19,11 @@ public final class TextRecHideTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        var target = (TextRecActivity) ((TargetHolder) owner.holder.delegate).target;
+        var target = (TextRecActivity) ((CameraEventListener) owner.holder.target).activity;
         var mDataBinding = (ActivityTextRecBinding) target.mDataBinding;
         switch (index) {
-            case 0: mDataBinding.tipText.setVisibility(View.GONE); break;
-            default: mDataBinding.tipText.setVisibility(View.GONE);
+            case 0: mDataBinding.tvTip.setVisibility(View.GONE); break;
+            default: mDataBinding.tvTip.setVisibility(View.GONE);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import common.TargetHolder;
+import app.camera.CameraEventListener;
 
 import flc.ast.activity.TextRecActivity;
 import flc.ast.activity.TextRecResActivity;
@@ -29,18 +29,18 @@ public final class TextRecOcrCallback implements OcrCallback {
 
     @Override
     public final void onResult(String message, List ocrRetBeans) {
-        var activity = (TextRecActivity) ((TargetHolder) this.holder.delegate).target;
+        var activity = (TextRecActivity) ((CameraEventListener) this.holder.target).activity;
         var mDataBinding = (ActivityTextRecBinding) activity.mDataBinding;
         mDataBinding.loadingView.setVisibility(View.GONE);
-        mDataBinding.animView.clearAnimation();
+        mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {
-            mDataBinding.tipText.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(2131887104));
             new Handler().postDelayed(new TextRecHideTextRunnable(this, 0), 2000L);
         } else if (ocrRetBeans == null) {
-            mDataBinding.tipText.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(2131887104));
             new Handler().postDelayed(new TextRecHideTextRunnable(this, 1), 2000L);
         } else {
-            mDataBinding.tipText.setVisibility(View.GONE);
+            mDataBinding.tvTip.setVisibility(View.GONE);
             mDataBinding.loadingView.setVisibility(View.GONE);
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < ocrRetBeans.size(); i++) {

@@ -1,37 +1,33 @@
 package app.loader;
 
-import app.beat.BeatResult;
-import app.beat.BeatTap;
-import app.beat.BeatViewListener;
-
-import app.cell.BeatTrainCell;
-import app.cell.ViewSource;
-
-import app.tap.TapRequest;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.EnumMap;
 
 @SuppressWarnings("rawtypes")
 public final class FallbackLoader extends BeatTrainSoundLoader {
     public EnumMap typeMap;
-    public BeatTap decoder;
+    public MultiFormatReader decoder;
 
-    public final BeatResult load(BeatViewListener listener) {
-        BeatResult result = null;
+    public final Result load(LuminanceSource listener) {
+        Result result = null;
         try {
-            BeatTap tap = decoder;
-            TapRequest request = new TapRequest(new ViewSource(listener));
-            if (tap.delegates == null) tap.configure(null);
-            result = tap.decode(request);
+            MultiFormatReader tap = decoder;
+            BinaryBitmap request = new BinaryBitmap(new HybridBinarizer(listener));
+            result = tap.decodeWithState(request);
         } catch (Exception e) {
         }
         // Retry with the other source type when the first attempt yields nothing
         if (result == null) {
             try {
-                BeatTap tap = decoder;
-                TapRequest request = new TapRequest(new BeatTrainCell(listener));
-                if (tap.delegates == null) tap.configure(null);
-                result = tap.decode(request);
+                MultiFormatReader tap = decoder;
+                BinaryBitmap request = new BinaryBitmap(new GlobalHistogramBinarizer(listener));
+                result = tap.decodeWithState(request);
             } catch (Exception e) {
             }
         }

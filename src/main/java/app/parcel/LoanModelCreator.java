@@ -25,17 +25,17 @@ public final class LoanModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Fields are read in a fixed order: four floats, then the term in years, then the
-        // repayment type. The writer must emit them in this order, or every later field shifts.
+        // repayment method. The writer must emit them in this order, or every later field shifts.
         switch (type) {
             case 0:
                 LoanModel loanModel = new LoanModel(0);
-                loanModel.repaymentType = 0;
-                loanModel.loanAmount = in.readFloat();
-                loanModel.annualRate = in.readFloat();
-                loanModel.monthlyPayment = in.readFloat();
-                loanModel.totalInterest = in.readFloat();
-                loanModel.loanTermYears = in.readInt();
-                loanModel.repaymentType = in.readInt();
+                loanModel.method = 0;
+                loanModel.fundAmount = in.readFloat();
+                loanModel.fundAnnualRate = in.readFloat();
+                loanModel.commercialAmount = in.readFloat();
+                loanModel.commercialAnnualRate = in.readFloat();
+                loanModel.years = in.readInt();
+                loanModel.method = in.readInt();
                 return loanModel;
             default:
                 // RangeSeekBar的SavedState反序列化逻辑

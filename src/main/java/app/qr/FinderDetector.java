@@ -1,8 +1,8 @@
 package app.qr;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ public abstract class FinderDetector {
      */
     public static ArrayList findFinderPatterns(BitMatrix image) {
         ArrayList patterns = new ArrayList();
-        int maxI = image.height;
+        int maxI = image.getHeight();
         if (maxI > 0) {
             ResultPoint packed[] = new ResultPoint[8];
             int unpacked[] = COARSE_PATTERN;
-            int maxJ = image.width;
+            int maxJ = image.getWidth();
             int i = 0;
             int j = 0;
             ResultPoint crd[] = findPatternGroup(image, maxI, maxJ, 0, 0, unpacked);
@@ -43,8 +43,8 @@ public abstract class FinderDetector {
             // The second search starts from the first group's top-right point. If that point is
             // null, it starts from the origin.
             if (startPoint != null) {
-                j = (int) startPoint.x;
-                i = (int) startPoint.y;
+                j = (int) startPoint.getX();
+                i = (int) startPoint.getY();
             }
             unpacked = FINE_PATTERN;
             crd = findPatternGroup(image, maxI, maxJ, i, j, unpacked);
@@ -148,8 +148,8 @@ public abstract class FinderDetector {
         if (found) {
             int gap = 0;
             int ranges[] = {
-                    (int) crd[0].x,
-                    (int) crd[1].x
+                    (int) crd[0].getX(),
+                    (int) crd[1].getX()
             };
             // 向下逐行跟踪，连续不匹配的行过多时停止
             for (; row < maxI; row++) {

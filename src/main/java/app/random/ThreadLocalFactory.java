@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Random;
 
-import time.TimeSupport;
+import okhttp3.internal.Util;
 
 public final class ThreadLocalFactory extends ThreadLocal {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
             case 1:
                 DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 dateFormat.setLenient(false);
-                dateFormat.setTimeZone(TimeSupport.gmtTimeZone);
+                dateFormat.setTimeZone(Util.UTC);
                 return dateFormat;
             case 2:
                 return (DecimalFormat) NumberFormat.getInstance();

@@ -45,7 +45,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
             case 1:
                 BaseSendShowQrFragment1 baseSendShowQrFragment1 = (BaseSendShowQrFragment1) this.target;
-                BaseSendShowQrFragment1.k(baseSendShowQrFragment1, BaseSendShowQrFragment1.g(baseSendShowQrFragment1));
+                BaseSendShowQrFragment1.invokeUpdateQrView(baseSendShowQrFragment1, BaseSendShowQrFragment1.getQrCodeView(baseSendShowQrFragment1));
                 return;
             case 2:
                 ((CallbackDispatcher) this.target).onScanResultsReady();

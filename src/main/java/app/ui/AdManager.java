@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import dialog.DialogListener;
 
@@ -28,18 +31,13 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.MathUtil;
 import stark.common.core.appconfig.AppConfigManager;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
-import stark.common.core.appconfig.AppConfigManager$AFTConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMTextConfig;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
 import stark.common.core.util.UmengUtil;
 
 public abstract class AdManager implements IEventStat {
     public Activity activity;
-    public AppConfigManager$ADConfig adConfig;
+    public AppConfigManager.ADConfig adConfig;
     public final ArrayList<ViewGroup> bannerContainers = new ArrayList<>();
-    public boolean debugEnabled = g.I();
+    public boolean debugEnabled = AppUtils.isAppDebug();
     public boolean statDisabled = false;
 
     public final boolean isAdSuppressed() {
@@ -50,7 +48,7 @@ public abstract class AdManager implements IEventStat {
         if (callback == null) {
             return;
         }
-        N_2.a(new TaskRunnable(callback, z));
+        ThreadUtils.runOnUiThread(new TaskRunnable(callback, z));
     }
 
     public final void showRewardIfAllowed(Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
@@ -61,7 +59,7 @@ public abstract class AdManager implements IEventStat {
         }
     }
 
-    public abstract void loadAds(Context context, AppConfigManager$ADConfig config);
+    public abstract void loadAds(Context context, AppConfigManager.ADConfig config);
 
     public static void notifyStatOk(IEventStat.IStatEventCallback iStatEventCallback) {
         if (iStatEventCallback != null) {
@@ -131,10 +129,10 @@ public abstract class AdManager implements IEventStat {
 
     @Override // stark.common.basic.event.IEventStat
     public final boolean isReviewing() {
-        return AppConfigManager.getInstance().isInReview(g.q());
+        return AppConfigManager.getInstance().isInReview(Utils.getApp());
     }
 
-    public void initAndLoad(Context context, AppConfigManager$ADConfig config, AdInitCallback callback) {
+    public void initAndLoad(Context context, AppConfigManager.ADConfig config, AdInitCallback callback) {
         DeviceCheckUtil.init();
         if (isReviewing()) {
             postCallback(callback, true);
@@ -154,7 +152,7 @@ public abstract class AdManager implements IEventStat {
 
     @Override // stark.common.basic.event.IEventStat
     public final void statEvent1(Activity activity, ViewGroup viewGroup, boolean z) {
-        statEvent1(activity, viewGroup, g.B(), g.B() * 0.15f);
+        statEvent1(activity, viewGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override // stark.common.basic.event.IEventStat
@@ -186,7 +184,7 @@ public abstract class AdManager implements IEventStat {
         if (appConfig.isInReview(activity) || isAdSuppressed() || this.adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
-        AppConfigManager$AFTConfig launchConfig = appConfig.getAFTConfig(3);
+        AppConfigManager.AFTConfig launchConfig = appConfig.getAFTConfig(3);
         if (launchConfig.isADEnable()) {
             showAdByType(activity, launchConfig.getADType(), null);
         }
@@ -196,22 +194,22 @@ public abstract class AdManager implements IEventStat {
     public final void statPage(Activity activity, int pageIndex, IEventStat.IStatEventCallback iStatEventCallback) {
         AppConfigManager appConfig = AppConfigManager.getInstance();
         if (!appConfig.isInReview(activity) && !isAdSuppressed() && this.adConfig != null && DeviceCheckUtil.isRealUserDevice()) {
-            AppConfigManager$PageFFTConfig pageConfig = appConfig.getPageFFTConfig(pageIndex);
-            l.a(new Object[]{pageConfig});
+            AppConfigManager.PageFFTConfig pageConfig = appConfig.getPageFFTConfig(pageIndex);
+            LogUtils.d(new Object[]{pageConfig});
             if (pageConfig == null) {
                 notifyStatOk(iStatEventCallback);
                 return;
             }
             if (pageConfig.checkADState()) {
                 AppConfigManager appConfig2 = AppConfigManager.getInstance();
-                AppConfigManager$CFMConfig cfmConfig = appConfig2.getCFMConfig();
+                AppConfigManager.CFMConfig cfmConfig = appConfig2.getCFMConfig();
                 if (cfmConfig.isShowDlg() && pageIndex != 0) {
-                    AppConfigManager$CFMTextConfig textConfig = appConfig2.getCFMTextConfig();
+                    AppConfigManager.CFMTextConfig textConfig = appConfig2.getCFMTextConfig();
                     View asYNCConfirm = DialogUtil.asYNCConfirm(activity, "", textConfig.getContent(), textConfig.getCancelText(), textConfig.getSureText(), cfmConfig.isShowVIPBtn() ? textConfig.getVipText() : "", new PageAdConfirmListener(this, activity, pageConfig, iStatEventCallback), new DialogListener(activity, 2));
-                    ((ImageView) asYNCConfirm.findViewById(R.id.iv_header)).setLayoutParams(new RelativeLayout.LayoutParams(-1, (g.B() * 4) / 5));
+                    ((ImageView) asYNCConfirm.findViewById(R.id.iv_header)).setLayoutParams(new RelativeLayout.LayoutParams(-1, (ScreenUtils.getScreenWidth() * 4) / 5));
                     RelativeLayout relativeLayout = (RelativeLayout) asYNCConfirm.findViewById(R.id.rl_container);
                     if (cfmConfig.isShowDlgAd()) {
-                        int adSize = g.O(((g.B() * 4) / 5.0f) - 20.0f);
+                        int adSize = SizeUtils.px2dp(((ScreenUtils.getScreenWidth() * 4) / 5.0f) - 20.0f);
                         EventStatProxy.getInstance().statEvent5(activity, relativeLayout, adSize, adSize);
                         return;
                     }
@@ -246,7 +244,7 @@ public abstract class AdManager implements IEventStat {
         if (this.activity == activity) {
             this.bannerContainers.add(viewGroup);
         }
-        AppConfigManager$ADConfig config = this.adConfig;
+        AppConfigManager.ADConfig config = this.adConfig;
         if (config != null) {
             showBanner(activity, config.idBanner(), viewGroup, width, height);
         }
@@ -268,7 +266,7 @@ public abstract class AdManager implements IEventStat {
         if (this.activity == activity && viewGroup != null) {
             this.bannerContainers.add(viewGroup);
         }
-        AppConfigManager$ADConfig config = this.adConfig;
+        AppConfigManager.ADConfig config = this.adConfig;
         if (config != null) {
             showExpress(activity, config.idExpress(), viewGroup, width, height, iStatEventCallback);
         }
@@ -281,11 +279,11 @@ public abstract class AdManager implements IEventStat {
 
     @Override // stark.common.basic.event.IEventStat
     public final void statEvent1(Activity activity, ViewGroup viewGroup) {
-        statEvent1(activity, viewGroup, g.B(), g.B() * 0.15f);
+        statEvent1(activity, viewGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override // stark.common.basic.event.IEventStat
     public final void statEvent5(Activity activity, ViewGroup viewGroup) {
-        statEvent5(activity, viewGroup, g.B(), 0.0f, null);
+        statEvent5(activity, viewGroup, ScreenUtils.getScreenWidth(), 0.0f, null);
     }
 }

@@ -1,46 +1,30 @@
 package app.ui;
 
-import android.util.Log;
+import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.Preview;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.core.impl.DeferrableSurfaces;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-import camera.ScanCameraOptions;
-
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.king.zxing.f_2;
-import com.king.zxing.h_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.king.zxing.DefaultCameraScan;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.valtaza.camera.kit.height.AltimeterHelpDialog;
 import com.valtaza.imgocr.ImgOcrCropActivity;
 import com.valtaza.imgocr.ImgOcrRetFragment;
 
 import flc.ast.AdInitCallback;
 
-import format.TimeFormat;
-
-import future.PendingFuture;
-
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-
-import java.util.concurrent.Executors;
-
-import log.AppLog;
-
-import player.BasePlayer;
-import player.ProgressTask;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -64,7 +48,8 @@ public final class TaskRunnable implements Runnable {
                 ((AdInitCallback) obj).onInitFinished();
                 return;
             case 1:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) obj);
+                // BRVAH's load-more request: the module goes to loading and asks its listener for more.
+                ((BaseLoadMoreModule) obj).loadMoreToLoading();
                 return;
             case 2:
                 ImgOcrCropActivity.g((ImgOcrCropActivity) obj);
@@ -73,89 +58,62 @@ public final class TaskRunnable implements Runnable {
                 ImgOcrRetFragment.i((ImgOcrRetFragment) obj);
                 return;
             case 4:
-                ((Toolbar) obj).invalidateMenu();
+                // Toolbar.invalidateMenu (appcompat 1.4 on; the appcompat 1.2 served here has no menu host):
+                // the menu is made anew through the activity's options menu.
+                Activity toolbarActivity = ActivityUtils.getActivityByContext(((Toolbar) obj).getContext());
+                if (toolbarActivity != null) {
+                    toolbarActivity.invalidateOptionsMenu();
+                }
                 return;
             case 5:
                 ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
                 return;
             case 6:
-                DeferrableSurfaces.d((PendingFuture) obj);
+                // CameraX's surface wait was cancelled: the pending surfaces are cancelled too.
+                ((ListenableFuture<?>) obj).cancel(true);
                 return;
             case 7:
-                Carousel.a((Carousel) obj);
+                // Carousel's update after a transition: its views show the items around the new index.
+                ((Carousel) obj).refresh();
                 return;
             case 8:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                // ProcessLifecycleOwner's delayed pause: no activity came back in time, so the process
+                // lifecycle goes to paused, then stopped.
+                LifecycleRegistry registry = (LifecycleRegistry) ((LifecycleOwner) obj).getLifecycle();
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return;
             case 9:
-                h_2 qrcodeScanner = (h_2) obj;
-                qrcodeScanner.getClass();
-                try {
-                    ScanCameraOptions config_ = qrcodeScanner.g;
-                    Preview.Builder builder = new Preview.Builder();
-                    config_.getClass();
-                    Preview preview = builder.build();
-                    ScanCameraOptions config_2 = qrcodeScanner.g;
-                    CameraSelector.Builder builder2 = new CameraSelector.Builder();
-                    config_2.getClass();
-                    CameraSelector selector = builder2.build();
-                    preview.setSurfaceProvider(qrcodeScanner.d.getSurfaceProvider());
-                    ScanCameraOptions config_3 = qrcodeScanner.g;
-                    ImageAnalysis.Builder builder3 = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(0);
-                    config_3.getClass();
-                    ImageAnalysis analysis = builder3.build();
-                    analysis.setAnalyzer(Executors.newSingleThreadExecutor(), new f_2(qrcodeScanner));
-                    if (qrcodeScanner.f != null) {
-                        ((ProcessCameraProvider) qrcodeScanner.e.get()).unbindAll();
-                    }
-                    qrcodeScanner.f = ((ProcessCameraProvider) qrcodeScanner.e.get()).bindToLifecycle((LifecycleOwner) qrcodeScanner.c_3, selector, preview, analysis);
-                    return;
-                } catch (Exception e) {
-                    Log.e(AppLog.tag(), Log.getStackTraceString(e));
-                    return;
-                }
+                // ZXingLite's camera start once the camera provider is ready: the scanner binds its
+                // preview and frame analysis.
+                ((DefaultCameraScan) obj).startCamera();
+                return;
             case 10:
-                InputConfirmPopupView.a((InputConfirmPopupView) obj);
+                // XPopup's input popup once measured: the input gets its two-colour underline.
+                ((InputConfirmPopupView) obj).applyInputBackground();
                 return;
             case 11:
-                XPopupUtils.a((Runnable) obj);
+                ((Runnable) obj).run();
                 return;
             case 12:
                 AltimeterHelpDialog.a((AltimeterHelpDialog) obj);
                 return;
             case 13:
-                BasePlayer player = ((ProgressTask) obj).player;
+                // Jzvd's progress tick (posted by its ProgressTimerTask, whose player is the target here).
+                Jzvd player = (Jzvd) obj;
                 long currentPositionWhenPlaying = player.getCurrentPositionWhenPlaying();
                 long duration = player.getDuration();
                 int progress = (int) (100L * currentPositionWhenPlaying / (duration == 0L ? 1L : duration));
-                JzvdStd jzvdStd = (JzvdStd) player;
-                jzvdStd.I = currentPositionWhenPlaying;
-                if (!jzvdStd.x) {
-                    int pendingProgress = jzvdStd.f;
-                    if (pendingProgress != -1) {
-                        if (pendingProgress > progress) {
-                            jzvdStd.d0.setProgress(progress);
-                            return;
-                        }
-                        jzvdStd.f = -1;
-                    } else {
-                        jzvdStd.i.setProgress(progress);
-                    }
-                }
-                if (currentPositionWhenPlaying != 0) {
-                    jzvdStd.k.setText(TimeFormat.formatTime(currentPositionWhenPlaying));
-                }
-                jzvdStd.l.setText(TimeFormat.formatTime(duration));
-                jzvdStd.d0.setProgress(progress);
+                player.onProgress(progress, currentPositionWhenPlaying, duration);
                 return;
             case 14:
-                int ignored = JzvdStd.I0;
+                // JzvdStd's control bars hide; the thin progress bar shows unless the player is tiny.
                 JzvdStd jzvdStd2 = (JzvdStd) obj;
-                jzvdStd2.o.setVisibility(4);
-                jzvdStd2.n.setVisibility(4);
-                jzvdStd2.h.setVisibility(4);
-                if (jzvdStd2.b_3 != 2) {
-                    jzvdStd2.d0.setVisibility(0);
+                jzvdStd2.bottomContainer.setVisibility(4);
+                jzvdStd2.topContainer.setVisibility(4);
+                jzvdStd2.startButton.setVisibility(4);
+                if (jzvdStd2.screen != Jzvd.SCREEN_TINY) {
+                    jzvdStd2.bottomProgressBar.setVisibility(0);
                     return;
                 }
                 return;
@@ -163,7 +121,8 @@ public final class TaskRunnable implements Runnable {
                 ((Disposable) obj).dispose();
                 return;
             default:
-                ((MainThreadDisposable) obj).onDispose();
+                // RxAndroid's dispose on the main thread.
+                ((MainThreadDisposable) obj).dispose();
                 return;
         }
     }

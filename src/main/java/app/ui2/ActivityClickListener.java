@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.CaptureFragment;
@@ -72,16 +73,23 @@ public final class ActivityClickListener implements View.OnClickListener {
             final TransitionAdapter transitionAdapter = new TransitionAdapter(0);
             instance.payEvent((Activity) target, transitionAdapter);
         }
-        else if (type == 3)
-            BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+        else if (type == 3) {
+            // BRVAH's load-more view click: a failed, finished or (when enabled) ended load starts again.
+            BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+            LoadMoreStatus status = module.getLoadMoreStatus();
+            if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                    || (module.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                module.loadMoreToLoading();
+            }
+        }
         else if (type == 4)
             ImgOcrCropActivity.onViewClick((ImgOcrCropActivity) target, view);
         else if (type == 5)
             DefAboutActivity.onViewClick((DefAboutActivity) target, view);
         else if (type == 6)
-            CaptureActivity.a((CaptureActivity) target, view);
+            ((CaptureActivity) target).onClickFlashlight();
         else if (type == 7)
-            CaptureFragment.a((CaptureFragment) target, view);
+            ((CaptureFragment) target).onClickFlashlight();
         else if (type == 8)
             ListenWordActivity.onViewClick((ListenWordActivity) target, view);
         else if (type == 9)

@@ -8,9 +8,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
 import app.callback.AdCallbackHandler
-import com.blankj.utilcode.util.V
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
@@ -28,7 +27,7 @@ import splash.SplashAdProvider
  * One handler implements many interfaces. Methods that branch on kind use 13 for plain padding and
  * 21 for the x axis. Any other kind takes the else branch.
  */
-class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, NativeExpressMediaListener,
+class CallbackHandler(val kind: Int) : PermissionUtils.SingleCallback, PermissionUtils.SimpleCallback, InsetsApplier, Callback<Any>, NativeExpressMediaListener,
     SplashAdProvider, OrientationHelper, EventCallback {
 
     private fun onCreateHook() {
@@ -143,13 +142,13 @@ class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, Nativ
 
     override fun callback(
         isGranted: Boolean,
-        permissions: MutableList<String>?,
-        grantedList: MutableList<String>?,
-        deniedList: MutableList<String>?
+        permissions: MutableList<String>,
+        grantedList: MutableList<String>,
+        deniedList: MutableList<String>
     ) {
         // Only a refusal reaches V.a. A grant does nothing.
         if (!isGranted) {
-            V.a(2131887065)
+            ToastUtils.showShort(2131887065)
         }
     }
 
@@ -201,8 +200,8 @@ class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, Nativ
      */
     override fun onDenied() {
         when (kind) {
-            1 -> V.a(2131887065)
-            15 -> V.a(2131887065)
+            1 -> ToastUtils.showShort(2131887065)
+            15 -> ToastUtils.showShort(2131887065)
         }
     }
 
@@ -212,7 +211,7 @@ class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, Nativ
     override fun onFailure(call: Call<Any>, t: Throwable) {
         LogUtil.e(
             "onFailure", t.toString(),
-            call.request().url
+            call.request().url()
         )
     }
 
@@ -224,7 +223,7 @@ class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, Nativ
     override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
         LogUtil.e(
             "onResponse", response.toString(),
-            call.request().url
+            call.request().url()
         )
     }
 
@@ -364,7 +363,7 @@ class CallbackHandler(val kind: Int) : u, t, InsetsApplier, Callback<Any>, Nativ
          */
         fun stripResponseBody(response: Response?): Response? {
             var response = response
-            if (response?.body != null) {
+            if (response?.body() != null) {
                 response = response.newBuilder().body(null).build()
             }
             return response

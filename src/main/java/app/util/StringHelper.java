@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import log.AppLog;
+import app.base.AppGlobals;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public abstract class StringHelper {
 
     public static void logWithMap(String prefix, Map data) {
-        AppLog.log(new StringBuilder(prefix).append(data).toString());
+        AppGlobals.log(new StringBuilder(prefix).append(data).toString());
     }
 
     public static String concatTwo(String left, String right) {
@@ -39,7 +39,7 @@ public abstract class StringHelper {
     }
 
     public static Integer logAndReturn(int value, int fallback, String prefix) {
-        AppLog.log(new StringBuilder(prefix).append(value).toString());
+        AppGlobals.log(new StringBuilder(prefix).append(value).toString());
         return Integer.valueOf(fallback);
     }
 
@@ -135,10 +135,10 @@ public abstract class StringHelper {
     }
 
     public static void logWithBoolean(String prefix, Boolean value) {
-        AppLog.log(new StringBuilder(prefix).append(value).toString());
+        AppGlobals.log(new StringBuilder(prefix).append(value).toString());
     }
 
     public static void logWithString(String prefix, String value) {
-        AppLog.log(new StringBuilder(prefix).append(value).toString());
+        AppGlobals.log(new StringBuilder(prefix).append(value).toString());
     }
 }

@@ -2,7 +2,8 @@ package app.widget;
 
 import android.view.View;
 
-import DatabaseNames.AppLog;
+import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -17,8 +18,8 @@ public final class AlphaViewHelper
    public AlphaViewHelper(View view)
    {
 	  this.viewRef = new WeakReference(view);
-	  this.pressedAlpha = AppLog.resolveFloatAttr(view.getContext().getTheme(), 2130969707);
-	  this.disabledAlpha = AppLog.resolveFloatAttr(view.getContext().getTheme(), 2130969706);
+	  this.pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext().getTheme(), R.attr.qmui_alpha_pressed);
+	  this.disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext().getTheme(), R.attr.qmui_alpha_disabled);
    }
 
    public final void updateEnabledAlpha(View view, boolean enabled)

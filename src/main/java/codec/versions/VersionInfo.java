@@ -59,7 +59,7 @@ public final class VersionInfo {
 
         new VersionInfo(23, 132, 132, 20, 20, new EcBlocks(62, new ValueRange(8, 163,  2))),
 
-        new VersionInfo(24, 144, 144, 22, 22, new EcBlocks(new ValueRange(8, 156,  2), new ValueRange(2, 155,  2))),
+        new VersionInfo(24, 144, 144, 22, 22, new EcBlocks(62, new ValueRange(8, 156,  2), new ValueRange(2, 155,  2))),
 
         new VersionInfo(25,   8,  18,  6, 16, new EcBlocks(7 , new ValueRange(1,   5,  2))),
 

@@ -2,21 +2,24 @@ package decode.datamatrix;
 
 import app.callback2.CallbackDispatcher;
 
-import zxing.ChecksumException;
-import zxing.BarcodeFormat;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.LuminanceSource;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.detector.MathUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -35,19 +38,24 @@ public final class DataMatrixReader implements Reader {
     public final CallbackDispatcher decoder = new CallbackDispatcher(21);
 
     @Override
-    public final Result decode(app.ui3.AppTaskHandler image, EnumMap hints) throws FormatException, ChecksumException, NotFoundException {
+    public final Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws FormatException, ChecksumException, NotFoundException {
         CallbackDispatcher decoder = this.decoder;
-        common.DecoderResult decoderResult;
+        DecoderResult decoderResult;
         ResultPoint[] points;
         // The pure path assumes the image holds only the symbol, unrotated, so modules lie on a
         // regular pixel grid.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            common.BitMatrix bits = image.getBlackMatrix();
+            BitMatrix bits = image.getBlackMatrix();
             int[] leftTopBlack = bits.getTopLeftOnBit();
             int[] rightBottomBlack = bits.getBottomRightOnBit();
             // Null means the matrix has no black pixel at all.
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             int left;
             int top;
@@ -57,19 +65,19 @@ public final class DataMatrixReader implements Reader {
                 int y = leftTopBlack[1];
                 // Walks right along the first black run in the top row. The run's length is taken
                 // as one module's width.
-                while (x < bits.width && bits.get(x, y)) {
+                while (x < bits.getWidth() && bits.get(x, y)) {
                     x++;
                 }
                 // A run that reaches the image edge has no end, so the module size can't be
                 // measured.
-                if (x == bits.width) {
-                    throw NotFoundException.INSTANCE;
+                if (x == bits.getWidth()) {
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 left = leftTopBlack[0];
                 top = leftTopBlack[1];
                 moduleSize = x - leftTopBlack[0];
                 if (moduleSize == 0) {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
             int bottom = rightBottomBlack[1];
@@ -79,13 +87,13 @@ public final class DataMatrixReader implements Reader {
             int width = ((right - left) + 1) / moduleSize;
             int height = ((bottom - top) + 1) / moduleSize;
             if (width <= 0 || height <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Samples each module at its centre, half a module in from its top-left pixel. With
             // moduleSize 4 the offset is 2.
             int nudgedTop = moduleSize / 2 + top;
             int nudgedLeft = moduleSize / 2 + left;
-            common.BitMatrix bitMatrix = new common.BitMatrix(width, height);
+            BitMatrix bitMatrix = new BitMatrix(width, height);
             for (int y = 0; y < height; y++) {
                 int iOff = y * moduleSize + nudgedTop;
                 for (int x = 0; x < width; x++) {
@@ -97,11 +105,11 @@ public final class DataMatrixReader implements Reader {
             decoderResult = decoder.decodeMatrix(bitMatrix);
             points = EMPTY_POINTS;
         } else {
-            common.BitMatrix bits = image.getBlackMatrix();
+            BitMatrix bits = image.getBlackMatrix();
             scan.ScrollEvent detector = new scan.ScrollEvent(bits);
             // Uses the first four corners. The pairs A-B, A-C, B-D and C-D below are taken as the
             // four sides.
-            ResultPoint[] cornerPoints = ((LuminanceSource) detector.finder).findCorners();
+            ResultPoint[] cornerPoints = detector.finder.detect();
             ResultPoint pointA = cornerPoints[0];
             ResultPoint pointB = cornerPoints[1];
             ResultPoint pointC = cornerPoints[2];
@@ -141,7 +149,7 @@ public final class DataMatrixReader implements Reader {
             // If the two sides share no corner, or share both, one of the three stays null and the
             // symbol is rejected.
             if (lCorner1 == null || lCorner3 == null || lCorner2 == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             ResultPoint[] corners = {lCorner1, lCorner3, lCorner2};
             // Reorders the array in place. The assignments below read index 0 as bottom-left, 1 as
@@ -177,24 +185,24 @@ public final class DataMatrixReader implements Reader {
                 dimensionRight++;
             }
             int dimensionRight2 = dimensionRight + 2;
-            common.BitMatrix sampledBits;
+            BitMatrix sampledBits;
             // Square when neither estimate exceeds the other by 7:4 or more. 14 and 20 count as
             // square (56 < 140, 80 < 98). 14 and 26 do not (104 >= 98).
             if (dimensionLeft2 * 4 < dimensionRight2 * 7 && dimensionRight2 * 4 < dimensionLeft2 * 7) {
                 // Square symbol
                 int dimensionMin = Math.min(dimensionRight2, dimensionLeft2);
                 float moduleSize = scan.ScrollEvent.calculateModuleSize(topLeft, bottomLeft) / (float) dimensionMin;
-                int ld = util.MathUtil.vectorLength(ResultPoint.subtract(topRight, dimensionTopLeft));
-                float dx = (dimensionTopLeft.x - topRight.x) / ld;
-                float dy = (dimensionTopLeft.y - topRight.y) / ld;
+                int ld = MathUtils.round(ResultPoint.distance(topRight, dimensionTopLeft));
+                float dx = (dimensionTopLeft.getX() - topRight.getX()) / ld;
+                float dy = (dimensionTopLeft.getY() - topRight.getY()) / ld;
                 // Two candidates for the fourth corner. Each is one module-size step further out
                 // along the line from the opposite corner through it.
-                ResultPoint c1 = new ResultPoint((dx * moduleSize) + dimensionTopLeft.x, (dy * moduleSize) + dimensionTopLeft.y);
-                float moduleSize2 = util.MathUtil.vectorLength(ResultPoint.subtract(topLeft, topRight)) / (float) dimensionMin;
-                int rd = util.MathUtil.vectorLength(ResultPoint.subtract(bottomLeft, dimensionTopLeft));
-                float dx2 = (dimensionTopLeft.x - bottomLeft.x) / rd;
-                float dy2 = (dimensionTopLeft.y - bottomLeft.y) / rd;
-                ResultPoint c2 = new ResultPoint((dx2 * moduleSize2) + dimensionTopLeft.x, (dy2 * moduleSize2) + dimensionTopLeft.y);
+                ResultPoint c1 = new ResultPoint((dx * moduleSize) + dimensionTopLeft.getX(), (dy * moduleSize) + dimensionTopLeft.getY());
+                float moduleSize2 = MathUtils.round(ResultPoint.distance(topLeft, topRight)) / (float) dimensionMin;
+                int rd = MathUtils.round(ResultPoint.distance(bottomLeft, dimensionTopLeft));
+                float dx2 = (dimensionTopLeft.getX() - bottomLeft.getX()) / rd;
+                float dy2 = (dimensionTopLeft.getY() - bottomLeft.getY()) / rd;
+                ResultPoint c2 = new ResultPoint((dx2 * moduleSize2) + dimensionTopLeft.getX(), (dy2 * moduleSize2) + dimensionTopLeft.getY());
                 // If both candidates are inside, keep the one whose transition counts to topRight
                 // and bottomLeft differ less. If neither is inside, keep the original corner.
                 if (detector.isInside(c1)) {
@@ -223,20 +231,20 @@ public final class DataMatrixReader implements Reader {
                 if ((dimension & 1) == 1) {
                     dimension++;
                 }
-                common.BitMatrix image2 = (common.BitMatrix) detector.image;
+                BitMatrix image2 = detector.image;
                 sampledBits = scan.ScrollEvent.sampleGrid(image2, topRight, topLeft, bottomLeft, dimensionTopLeft, dimension, dimension);
             } else {
                 // Rectangular symbol
                 float corrTop = (float) scan.ScrollEvent.calculateModuleSize(topLeft, bottomLeft) / dimensionLeft2;
-                int ld2 = util.MathUtil.vectorLength(ResultPoint.subtract(topRight, dimensionTopLeft));
-                float dx3 = (dimensionTopLeft.x - topRight.x) / ld2;
-                float dy3 = (dimensionTopLeft.y - topRight.y) / ld2;
-                ResultPoint c12 = new ResultPoint((dx3 * corrTop) + dimensionTopLeft.x, (dy3 * corrTop) + dimensionTopLeft.y);
-                float corrRight = (float) util.MathUtil.vectorLength(ResultPoint.subtract(topLeft, topRight)) / dimensionRight2;
-                int rd2 = util.MathUtil.vectorLength(ResultPoint.subtract(bottomLeft, dimensionTopLeft));
-                float dx4 = (dimensionTopLeft.x - bottomLeft.x) / rd2;
-                float dy4 = (dimensionTopLeft.y - bottomLeft.y) / rd2;
-                ResultPoint c22 = new ResultPoint((dx4 * corrRight) + dimensionTopLeft.x, (dy4 * corrRight) + dimensionTopLeft.y);
+                int ld2 = MathUtils.round(ResultPoint.distance(topRight, dimensionTopLeft));
+                float dx3 = (dimensionTopLeft.getX() - topRight.getX()) / ld2;
+                float dy3 = (dimensionTopLeft.getY() - topRight.getY()) / ld2;
+                ResultPoint c12 = new ResultPoint((dx3 * corrTop) + dimensionTopLeft.getX(), (dy3 * corrTop) + dimensionTopLeft.getY());
+                float corrRight = (float) MathUtils.round(ResultPoint.distance(topLeft, topRight)) / dimensionRight2;
+                int rd2 = MathUtils.round(ResultPoint.distance(bottomLeft, dimensionTopLeft));
+                float dx4 = (dimensionTopLeft.getX() - bottomLeft.getX()) / rd2;
+                float dy4 = (dimensionTopLeft.getY() - bottomLeft.getY()) / rd2;
+                ResultPoint c22 = new ResultPoint((dx4 * corrRight) + dimensionTopLeft.getX(), (dy4 * corrRight) + dimensionTopLeft.getY());
                 if (detector.isInside(c12)) {
                     if (detector.isInside(c22)) {
                         // Each candidate is scored by how far its counts stray from the earlier
@@ -266,7 +274,7 @@ public final class DataMatrixReader implements Reader {
                 if ((dimensionRight3 & 1) == 1) {
                     dimensionRight3++;
                 }
-                common.BitMatrix image3 = (common.BitMatrix) detector.image;
+                BitMatrix image3 = detector.image;
                 sampledBits = scan.ScrollEvent.sampleGrid(image3, topRight, topLeft, bottomLeft, dimensionTopLeft, dimensionLeft3, dimensionRight3);
             }
             // Reported order: topRight, topLeft, bottomLeft, then the fourth corner.
@@ -274,15 +282,15 @@ public final class DataMatrixReader implements Reader {
             decoderResult = decoder.decodeMatrix(sampledBits);
         }
         BarcodeFormat resultFormat = BarcodeFormat.DATA_MATRIX;
-        String text = decoderResult.text;
-        byte[] rawBytes = decoderResult.rawBytes;
+        String text = decoderResult.getText();
+        byte[] rawBytes = decoderResult.getRawBytes();
         Result result = new Result(text, rawBytes, points, resultFormat);
-        ArrayList byteSegments2 = decoderResult.byteSegments;
+        List<byte[]> byteSegments2 = decoderResult.getByteSegments();
         // Metadata is attached only when the decoder supplied it.
         if (byteSegments2 != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments2);
         }
-        String ecLevel2 = decoderResult.ecLevel;
+        String ecLevel2 = decoderResult.getECLevel();
         if (ecLevel2 != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel2);
         }

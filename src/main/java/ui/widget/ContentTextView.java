@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import ui.indicator.ColorAware;
+import app.adapter.ColorAware;
 
 public abstract class ContentTextView extends TextView implements ColorAware {
     public int selectedColor;

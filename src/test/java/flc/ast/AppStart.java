@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +58,8 @@ public class AppStart {
 
     /** Starts the named activity (the launcher when null) and follows the activities it starts. */
     public static Activity launch(String className, String extras) throws Exception {
+        // The host plays every sound clip as a short one (Robolectric's media player needs to be told).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = className == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())

@@ -78,6 +78,11 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         mLoadingDialog.show();
     }
 
+    /** The click that waited on an ad (absent here) goes on to onClickCallback. */
+    public static void onStatOk(BaseNoModelActivity<?> activity, View view) {
+        activity.onClickCallback(view);
+    }
+
     public void dismissDialog() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();

@@ -21,6 +21,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener {
 
+    protected final String TAG = getClass().getSimpleName();
+
     public DB mDataBinding;
 
     @Nullable

@@ -4,6 +4,7 @@ package stark.common.basic.utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -140,6 +142,11 @@ public class StkPermissionHelper {
         if (callback != null) {
             callback.onDenied(forever);
         }
+    }
+
+    /** The confirm button of the text shown before a blankj PermissionUtils request: starts that request. */
+    public static void onViewClick(PermissionUtils request, View view) {
+        request.request();
     }
 
     /** Headless fragment that receives the system's answer, then removes itself. */

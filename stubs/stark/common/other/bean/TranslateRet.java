@@ -9,4 +9,8 @@ public class TranslateRet {
     public String getResult() {
         return result;
     }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
 }

@@ -3,11 +3,10 @@ package ad.gdt.adapter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
 
-import java.util.List;
 
 /**
  * kind 0 loads an ad, and any other kind removes a callback. target, context and argument must
@@ -45,12 +44,7 @@ public final class AdTaskRunnable implements Runnable {
             default:
                 {
                     // Removes the callback registered for the activity
-                    List list = (List) ((Z_2) target).c.get((Activity) context);
-                    // A missing or empty list means there is nothing to remove, so the call does
-                    // nothing.
-                    if (list != null && !list.isEmpty()) {
-                        list.remove((S_2) argument);
-                    }
+                    ActivityUtils.removeActivityLifecycleCallbacks((Activity) context, (Utils.ActivityLifecycleCallbacks) argument);
                     break;
                 }
         }

@@ -119,7 +119,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                 if (useMainThread) {
                     // Also bounded at 500 ms. Any failure counts as 4, as does a missing or
                     // invalid ad on the direct path; 2 means ready.
-                    Future future = AdEventReporter.submit(new NativeReadyStatusCallable(this));
+                    Future future = AdEventReporter.submit(new ValidityCallable(this));
                     try {
                         Integer theResult = (Integer) future.get(500, TimeUnit.MILLISECONDS);
                         if (theResult == null) theResult = 4;

@@ -20,7 +20,7 @@ import tasks.CompleteListener
 import tasks.Task
 import tasks.TaskCallback
 import tasks.TaskImpl
-import util.Utils
+import okhttp3.internal.Util
 import java.io.IOException
 import java.util.concurrent.Callable
 import stark.common.basic.utils.SPUtil
@@ -237,15 +237,15 @@ class MainThreadTask(val kind: Int, val target: Any, val argument: Any) : Runnab
                         2,
                         e
                     )
-                    Utils.closeQuietly(reader)
+                    Util.closeQuietly(reader)
                     return
                 } catch (e: Throwable) {
                     connection.close(3, 3, null)
-                    Utils.closeQuietly(reader)
+                    Util.closeQuietly(reader)
                     throw e
                 }
                 connection.close(1, 6, null)
-                Utils.closeQuietly(reader)
+                Util.closeQuietly(reader)
             }
             9->{
                 val loader= target as KsInterstitialLoader

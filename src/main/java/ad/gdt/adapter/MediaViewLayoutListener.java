@@ -22,7 +22,7 @@ public final class MediaViewLayoutListener implements ViewTreeObserver.OnGlobalL
             if (nativeAd != null) {
                 VideoOption videoOption = holder.videoOption;
                 nativeAd.bindMediaView(holder.mediaView,
-                        videoOption == null ? new VideoOption.Builder().build() : videoOption, holder.mediaListener);
+                        videoOption == null ? new VideoOption.Builder().build() : videoOption, holder.nativeListener);
             }
             if (holder.mediaView.getViewTreeObserver() != null) {
                 // The listener is dropped after the first visible pass even when nativeAd was

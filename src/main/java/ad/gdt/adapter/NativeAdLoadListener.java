@@ -58,8 +58,8 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
                     boolean useMainThread = loader.loaded;
                     GdtNativeAdAdapter adapter = new GdtNativeAdAdapter(nativeLoader, gmBridge);
 
-                    adapter.destroyed = false;
-                    adapter.mediaListener = new GdtNativeListener(adapter);
+                    adapter.viewAttached = false;
+                    adapter.mediaEventListener = new GdtNativeListener(adapter);
 
                     adapter.context = ref;
                     adapter.nativeAd = nativeAd;

@@ -55,7 +55,7 @@ public final class ViewBindRunnable implements Runnable {
                         viewBinder);
                 break;
             case 1:
-                ((GdtNativeAdAdapter) function).bindViews(activity, container, viewList, customViewList,
+                ((GdtNativeAdAdapter) function).bindNativeView(activity, container, viewList, customViewList,
                         otherViewList, viewBinder);
                 break;
             // Any kind other than 0 or 1 lands here. A function that is not a GdtViewAd throws

@@ -2,7 +2,8 @@ package app.ad.nativeexpress;
 
 import android.util.SparseArray;
 
-import com.baidu.mobads.sdk.internal.A_2;
+import app.base.AppGlobals;
+
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
@@ -26,7 +27,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADClicked(NativeExpressADView nativeExpressADView) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onADClicked nativeExpressADView = " + nativeExpressADView);
+        AppGlobals.log("onADClicked nativeExpressADView = " + nativeExpressADView);
         ConcurrentHashMap concurrentHashMap = nativeAdLoader.adItems;
         if (concurrentHashMap == null) {
             return;
@@ -36,7 +37,8 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         ExpressAdItem expressAdItem = (ExpressAdItem) concurrentHashMap.get(nativeExpressADView);
         if (expressAdItem != null && expressAdItem.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            A_2.q(60004, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60004);
+            sparseArray.put(-99999985, Void.class);
             expressAdItem.callback.apply(sparseArray);
         }
     }
@@ -44,13 +46,14 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADClosed(NativeExpressADView nativeExpressADView) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onADClosed nativeExpressADView = " + nativeExpressADView);
+        AppGlobals.log("onADClosed nativeExpressADView = " + nativeExpressADView);
         ConcurrentHashMap concurrentHashMap = nativeAdLoader.adItems;
         if (concurrentHashMap != null) {
             ExpressAdItem expressAdItem = (ExpressAdItem) concurrentHashMap.get(nativeExpressADView);
             if (expressAdItem != null && expressAdItem.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                A_2.q(60006, sparseArray, -99999987, -99999985, Void.class);
+                sparseArray.put(-99999987, 60006);
+                sparseArray.put(-99999985, Void.class);
                 expressAdItem.callback.apply(sparseArray);
             }
             // Removal happens even when the item has no callback, so a closed view never keeps
@@ -67,7 +70,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADExposure(NativeExpressADView nativeExpressADView) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onADExposure nativeExpressADView = " + nativeExpressADView);
+        AppGlobals.log("onADExposure nativeExpressADView = " + nativeExpressADView);
         ConcurrentHashMap concurrentHashMap = nativeAdLoader.adItems;
         if (concurrentHashMap == null) {
             return;
@@ -75,7 +78,8 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         ExpressAdItem expressAdItem = (ExpressAdItem) concurrentHashMap.get(nativeExpressADView);
         if (expressAdItem != null && expressAdItem.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            A_2.q(60009, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60009);
+            sparseArray.put(-99999985, Void.class);
             expressAdItem.callback.apply(sparseArray);
         }
     }
@@ -91,10 +95,10 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     public final void onADLoaded(List<NativeExpressADView> list) {
         NativeAdLoader nativeAdLoader = this.loader;
         int size = list == null ? 0 : list.size();
-        DatabaseNames.AppLog.log("onADLoaded express list = " + list + " list.size = " + size);
+        AppGlobals.log("onADLoaded express list = " + list + " list.size = " + size);
         // Without a loader callback, nothing is registered in the map. Every later event for these
         // views is then dropped by the map lookups.
-        if (nativeAdLoader.callback == null || list == null) {
+        if (nativeAdLoader.bridge == null || list == null) {
             return;
         }
         SparseArray sparseArray = new SparseArray();
@@ -119,21 +123,21 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         sparseArray.put(50015, arrayList);
         sparseArray.put(-99999987, 60000);
         sparseArray.put(-99999985, null);
-        nativeAdLoader.callback.apply(sparseArray);
+        nativeAdLoader.bridge.apply(sparseArray);
     }
 
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onNoAD(AdError adError) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onNoAD adError = " + adError);
+        AppGlobals.log("onNoAD adError = " + adError);
         // Load failures go to the loader, not to any item, because no items exist yet.
-        NativeAdLoader.notifyError(nativeAdLoader, adError);
+        NativeAdLoader.onLoadError(nativeAdLoader, adError);
     }
 
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onRenderFail(NativeExpressADView nativeExpressADView) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onRenderFail nativeExpressADView = " + nativeExpressADView);
+        AppGlobals.log("onRenderFail nativeExpressADView = " + nativeExpressADView);
         ConcurrentHashMap concurrentHashMap = nativeAdLoader.adItems;
         if (concurrentHashMap == null) {
             return;
@@ -141,7 +145,8 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         ExpressAdItem expressAdItem = (ExpressAdItem) concurrentHashMap.get(nativeExpressADView);
         if (expressAdItem != null && expressAdItem.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            A_2.q(60016, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60016);
+            sparseArray.put(-99999985, Void.class);
             expressAdItem.callback.apply(sparseArray);
         }
     }
@@ -149,7 +154,7 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onRenderSuccess(NativeExpressADView nativeExpressADView) {
         NativeAdLoader nativeAdLoader = this.loader;
-        DatabaseNames.AppLog.log("onRenderSuccess nativeExpressADView = " + nativeExpressADView);
+        AppGlobals.log("onRenderSuccess nativeExpressADView = " + nativeExpressADView);
         ConcurrentHashMap concurrentHashMap = nativeAdLoader.adItems;
         if (concurrentHashMap == null) {
             return;
@@ -157,9 +162,11 @@ public final class NativeExpressListener implements NativeExpressAD.NativeExpres
         ExpressAdItem expressAdItem = (ExpressAdItem) concurrentHashMap.get(nativeExpressADView);
         if (expressAdItem != null && expressAdItem.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            A_2.q(60017, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60017);
+            sparseArray.put(-99999985, Void.class);
             // A render success adds more entries to the same array before it is delivered.
-            A_2.p(-1, sparseArray, 50014, -2, 50016);
+            sparseArray.put(50014, -1);
+            sparseArray.put(50016, -2);
             expressAdItem.callback.apply(sparseArray);
         }
     }

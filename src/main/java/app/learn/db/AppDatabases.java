@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import app.common.DatabaseNames;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.endic.lib.model.db.EnDicDatabase;
 import com.valtaza.endic.lib.model.db.EnOtherDatabase;
 
@@ -27,7 +27,7 @@ public final class AppDatabases {
     public final EnOtherDatabase enOtherDatabase;
 
     public AppDatabases() {
-        Application app = g.q();
+        Application app = Utils.getApp();
         enDicDatabase = Room.databaseBuilder(app, EnDicDatabase.class, DatabaseNames.getDicDbName())
                 .allowMainThreadQueries() // 允许在主线程操作（默认不允许）
                 .fallbackToDestructiveMigration() // 如果找不到迁移路径，允许丢弃表并重建

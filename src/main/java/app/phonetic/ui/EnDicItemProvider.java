@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -99,56 +99,53 @@ public final class EnDicItemProvider extends BaseItemProvider {
                 helper.setImageResource(R.id.iv_a_c_direction, data.imgId);
                 TextView tv_a_c_dir_desc = helper.getView(R.id.tv_a_c_dir_desc);
                 int total = position == 0 ? 2 : 3;
-                H_2 hs = new H_2();
-                hs.a = tv_a_c_dir_desc;
+                SpanUtils hs = SpanUtils.with(tv_a_c_dir_desc);
                 // Each entry is numbered from 1 and built from the start string, a direction
                 // string and a follow-up string, with the parts picked by i and total.
                 for (int i = 0; i < total; ++i) {
-                    hs.a((i + 1) + "、");
-                    hs.a(ResUtil.getStr(R.string.altimeter_desc_start));
+                    hs.append((i + 1) + "、");
+                    hs.append(ResUtil.getStr(R.string.altimeter_desc_start));
                     if (total == 2) {
                         if (i == 0) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_hor_desc));
+                            hs.append(ResUtil.getStr(R.string.altimeter_hor_desc));
                         } else {
-                            hs.a(ResUtil.getStr(R.string.altimeter_ver_desc));
+                            hs.append(ResUtil.getStr(R.string.altimeter_ver_desc));
                         }
                     } else {
                         if (i == 0) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_left));
+                            hs.append(ResUtil.getStr(R.string.altimeter_left));
                         } else if (i == 1) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_hor_desc));
+                            hs.append(ResUtil.getStr(R.string.altimeter_hor_desc));
                         } else {
-                            hs.a(ResUtil.getStr(R.string.altimeter_ver_desc));
+                            hs.append(ResUtil.getStr(R.string.altimeter_ver_desc));
                         }
                     }
-                    hs.d = Color.parseColor("#FF0000");
-                    hs.a(", ");
+                    hs.setForegroundColor(Color.parseColor("#FF0000"));
+                    hs.append(", ");
                     if (total == 2) {
                         if (i == 0) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_huozuo));
+                            hs.append(ResUtil.getStr(R.string.altimeter_huozuo));
                         } else {
-                            hs.a(ResUtil.getStr(R.string.altimeter_qiyou));
+                            hs.append(ResUtil.getStr(R.string.altimeter_qiyou));
                         }
                     } else {
                         if (i == 0) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_yougaodi));
+                            hs.append(ResUtil.getStr(R.string.altimeter_yougaodi));
                         } else if (i == 1) {
-                            hs.a(ResUtil.getStr(R.string.altimeter_huozuo));
+                            hs.append(ResUtil.getStr(R.string.altimeter_huozuo));
                         } else {
-                            hs.a(ResUtil.getStr(R.string.altimeter_qiyou));
+                            hs.append(ResUtil.getStr(R.string.altimeter_qiyou));
                         }
                     }
-                    hs.b();
-                    hs.u = 1;
-                    hs.q = R.drawable.bg_tools_circle_point;
+                    hs.appendImage(R.drawable.bg_tools_circle_point, SpanUtils.ALIGN_BASELINE);
                     // A blank line goes only between entries, so the text never ends with trailing
                     // newlines.
                     if (i != total - 1) {
-                        hs.a("\n" + "\n");
+                        hs.append("\n" + "\n");
                     }
                 }
                 // Called once, after the loop has appended every entry.
-                hs.c();
+                hs.create();
                 // Only the first row shows rl_a_c_fb, and recycled rows hide it again.
                 helper.getView(R.id.rl_a_c_fb).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 break;

@@ -31,7 +31,7 @@ public final class MaterialPreviewClickListener implements android.view.View.OnC
                         // maxSelectCount; it is only checked when adding. The selection list is
                         // static, shared with other screens of the picker.
                         if (app.dispatch.MediaSelection.gifItems.size() == PickerConfig.getInstance().maxSelectCount) {
-                            com.blankj.utilcode.util.V.b("已达到最大选择数量");
+                            com.blankj.utilcode.util.ToastUtils.showShort("已达到最大选择数量");
                         } else {
                             data.setChecked(true);
                             p.checkbox.setChecked(true);

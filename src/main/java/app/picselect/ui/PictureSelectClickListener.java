@@ -29,7 +29,7 @@ public final class PictureSelectClickListener implements android.view.View.OnCli
                     if (selectedSize < 1) {
                         PickerConfig p2 = PickerConfig.getInstance();
                         p2.getClass();
-                        com.blankj.utilcode.util.V.b(host.getString(2131887143, Integer.valueOf(1)));
+                        com.blankj.utilcode.util.ToastUtils.showShort(host.getString(2131887143, Integer.valueOf(1)));
                         return;
                     }
                     PickerConfig p3 = PickerConfig.getInstance();

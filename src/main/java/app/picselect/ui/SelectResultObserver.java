@@ -6,7 +6,7 @@ import app.picselect.config.PickerConfig;
 import app.picselect.result.SelectResultListener;
 import app.picselect.result.SelectResultTask;
 
-public final class SelectResultObserver implements io.reactivex.Observer {
+public final class SelectResultObserver implements io.reactivex.rxjava3.core.Observer {
     public final PictureSelectActivity activity;
     public final java.util.List selectedList;
 
@@ -16,7 +16,7 @@ public final class SelectResultObserver implements io.reactivex.Observer {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SelectResultObserver implements io.reactivex.Observer {
             host.finish();
         } else {
             host.hideHandlerDialog();
-            com.blankj.utilcode.util.V.b("素材选择失败，请重试！");
+            com.blankj.utilcode.util.ToastUtils.showShort("素材选择失败，请重试！");
         }
     }
 }

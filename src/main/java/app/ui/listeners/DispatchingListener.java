@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 // onItemClick: kind 0 → DefAboutActivity, any other kind → BaseCameraKitActivity
-// onStatOKCb: kind 5 → BaseActivity1, any other kind → BaseNoModelFragment
+// onStatOKCb: kind 5 → BaseNoModelActivity, any other kind → BaseNoModelFragment
 public final class DispatchingListener implements
         com.chad.library.adapter.base.listener.OnItemClickListener,
         androidx.camera.core.impl.Config.OptionMatcher,
@@ -44,13 +44,32 @@ public final class DispatchingListener implements
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public boolean onOptionMatched(androidx.camera.core.impl.Config.Option<?> option) {
-        return androidx.camera.camera2.interop.CaptureRequestOptions.Builder.a((androidx.camera.camera2.interop.CaptureRequestOptions.Builder) target, (androidx.camera.core.impl.Config) argument, option);
+        // CaptureRequestOptions.Builder.from(config): each matched option of config is copied into the builder.
+        androidx.camera.core.impl.Config config = (androidx.camera.core.impl.Config) argument;
+        ((androidx.camera.camera2.interop.CaptureRequestOptions.Builder) target).getMutableConfig().insertOption(
+                (androidx.camera.core.impl.Config.Option<Object>) option, config.getOptionPriority(option), config.retrieveOption(option));
+        return true;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        return androidx.camera.lifecycle.ProcessCameraProvider.a((androidx.camera.lifecycle.ProcessCameraProvider) target, completer, (androidx.camera.core.CameraX) argument);
+        // ProcessCameraProvider's CameraX start: completes with the CameraX once it has started, or with its failure.
+        androidx.camera.core.CameraX cameraX = (androidx.camera.core.CameraX) argument;
+        com.google.common.util.concurrent.ListenableFuture<Void> initialize = cameraX.getInitializeFuture();
+        initialize.addListener(() -> {
+            try {
+                initialize.get();
+                completer.set(cameraX);
+            } catch (java.util.concurrent.ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (InterruptedException e) {
+                completer.setException(e);
+            }
+        }, Runnable::run);
+        return "ProcessCameraProvider-initializeCameraX";
     }
 
     @Override
@@ -61,11 +80,11 @@ public final class DispatchingListener implements
 
     @Override
     public void onStatOKCb() {
-        // kind 5 needs a BaseActivity1 target; any other kind needs a BaseNoModelFragment. Both
+        // kind 5 needs a BaseNoModelActivity target; any other kind needs a BaseNoModelFragment. Both
         // take a View as argument.
         switch (kind) {
             case 5:
-                stark.common.basic.base.BaseActivity1.onStatOk((stark.common.basic.base.BaseActivity1) target, (android.view.View) argument);
+                stark.common.basic.base.BaseNoModelActivity.onStatOk((stark.common.basic.base.BaseNoModelActivity<?>) target, (android.view.View) argument);
                 return;
             default:
                 stark.common.basic.base.BaseNoModelFragment.onStatOk((stark.common.basic.base.BaseNoModelFragment) target, (android.view.View) argument);

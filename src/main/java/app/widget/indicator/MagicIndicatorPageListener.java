@@ -16,7 +16,7 @@ public final class MagicIndicatorPageListener implements androidx.viewpager.widg
     public void onPageScrollStateChanged(int i) {
         // All callbacks do nothing until a navigator is attached. It must be a TabNavigator, or
         // the cast throws ClassCastException.
-        PagerNavigator pagerNavigator = indicator.a;
+        PagerNavigator pagerNavigator = indicator.getNavigator();
         if (pagerNavigator != null) {
             TabNavigator tabNavigator = (TabNavigator) pagerNavigator;
             // The scroll state is kept only once the navigator has an adapter.
@@ -28,7 +28,7 @@ public final class MagicIndicatorPageListener implements androidx.viewpager.widg
 
     @Override
     public void onPageScrolled(int i, float f, int i2) {
-        PagerNavigator pagerNavigator = indicator.a;
+        PagerNavigator pagerNavigator = indicator.getNavigator();
         if (pagerNavigator != null) {
             ((TabNavigator) pagerNavigator).handlePageScrolled(f, i);
         }
@@ -36,7 +36,7 @@ public final class MagicIndicatorPageListener implements androidx.viewpager.widg
 
     @Override
     public void onPageSelected(int i) {
-        PagerNavigator pagerNavigator = indicator.a;
+        PagerNavigator pagerNavigator = indicator.getNavigator();
         if (pagerNavigator != null) {
             ((TabNavigator) pagerNavigator).handlePageSelected(i);
         }

@@ -1,14 +1,14 @@
 package calc.ui.helpers;
 
 public final class CharStack {
-    public char[] chars;
+    public char[] items;
     public int size;
 
     /**
-     * Fixed array: size must stay below chars.length, or this throws.
+     * Fixed array: size must stay below items.length, or this throws.
      */
     public void insert(char c) {
-        this.chars[this.size] = c;
+        this.items[this.size] = c;
         this.size++;
     }
 }

@@ -45,11 +45,11 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 deductionBean.setChecked(true ^ deductionBean.isChecked());
                 ItemTaxDeductionBinding itemTaxDeductionBinding = (ItemTaxDeductionBinding) target;
                 itemTaxDeductionBinding.checkBox.setChecked(deductionBean.isChecked());
-                itemTaxDeductionBinding.editText.setEnabled(deductionBean.isChecked());
+                itemTaxDeductionBinding.etValue.setEnabled(deductionBean.isChecked());
                 // The field is focused and the cursor placed after its last character, even when
                 // the toggle has just disabled it.
-                itemTaxDeductionBinding.editText.requestFocus();
-                EditText editText = itemTaxDeductionBinding.editText;
+                itemTaxDeductionBinding.etValue.requestFocus();
+                EditText editText = itemTaxDeductionBinding.etValue;
                 editText.setSelection(editText.getText().toString().length());
                 return;
         }

@@ -1,14 +1,14 @@
 package calc.ui.helpers;
 
 /**
- * Immutable label and count pair passed to the LiveData observers.
+ * Immutable text and text size (sp) pair passed to the LiveData observers.
  */
 public final class DisplayState {
-    public final String label;
-    public final int count;
+    public final String text;
+    public final int textSize;
 
     public DisplayState(String str, int i) {
-        this.label = str;
-        this.count = i;
+        this.text = str;
+        this.textSize = i;
     }
 }

@@ -5,18 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.databinding.ActivityCalTitleFragmentBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-import titlebar.TitleBarClickListener;
-
 /**
  * 带标题栏的Fragment容器的Activity基类
  */
-public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<ActivityCalTitleFragmentBinding> implements TitleBarClickListener {
+public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<ActivityCalTitleFragmentBinding> implements OnTitleBarListener {
 
     public abstract String getTitleText();
 
@@ -29,11 +28,11 @@ public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<Acti
 
     @Override
     public void initView() {
-        mDataBinding.titleBar.e(getTitleText());
-        mDataBinding.titleBar.c(this);
+        mDataBinding.titleBar.setTitle(getTitleText());
+        mDataBinding.titleBar.setOnTitleBarListener(this);
         configTitleBar(mDataBinding.titleBar);
 
-        i_2.a(getSupportFragmentManager(), getFragment(), R.id.fl_fragment_container);
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), R.id.fl_fragment_container);
     }
 
     @Override

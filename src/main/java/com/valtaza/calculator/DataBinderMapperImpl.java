@@ -5,38 +5,14 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.valtaza.calculator.databinding.ActivityCalGeneralBindingImpl;
-import com.valtaza.calculator.databinding.ActivityCalMortgageBindingImpl;
-import com.valtaza.calculator.databinding.ActivityCalTitleFragmentBindingImpl;
-import com.valtaza.calculator.databinding.ActivityCiCalBindingImpl;
-import com.valtaza.calculator.databinding.ActivityCiDetailBindingImpl;
-import com.valtaza.calculator.databinding.ActivityMortResultBindingImpl;
-import com.valtaza.calculator.databinding.ActivityTaxMainBindingImpl;
-import com.valtaza.calculator.databinding.FragmentCalGeneralBindingImpl;
-import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortCommercialBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortFundBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortGroupBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortResultBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxCalBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxCalRetBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxCustomWageBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxDeductionBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxOtherBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxOtherRetBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxSelCityBindingImpl;
-import com.valtaza.calculator.databinding.FragmentTaxSpecDescBindingImpl;
-import com.valtaza.calculator.databinding.FragmentUnitConvertBindingImpl;
-import com.valtaza.calculator.databinding.ItemTaxDeductionBindingImpl;
-import com.valtaza.calculator.databinding.ItemTaxPickItemBindingImpl;
-import com.valtaza.calculator.databinding.ItemUnitConvertBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.BeatTrainSoundLoader;
+import app.binding.BindingNames;
+
 import k1.SoundByTypeLoader;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -131,151 +107,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALGENERAL: {
           if ("layout/activity_cal_general_0".equals(tag)) {
-            return new ActivityCalGeneralBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALMORTGAGE: {
           if ("layout/activity_cal_mortgage_0".equals(tag)) {
-            return new ActivityCalMortgageBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
           if ("layout/activity_cal_title_fragment_0".equals(tag)) {
-            return new ActivityCalTitleFragmentBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCICAL: {
           if ("layout/activity_ci_cal_0".equals(tag)) {
-            return new ActivityCiCalBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_ci_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCIDETAIL: {
           if ("layout/activity_ci_detail_0".equals(tag)) {
-            return new ActivityCiDetailBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_ci_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMORTRESULT: {
           if ("layout/activity_mort_result_0".equals(tag)) {
-            return new ActivityMortResultBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTAXMAIN: {
           if ("layout/activity_tax_main_0".equals(tag)) {
-            return new ActivityTaxMainBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for activity_tax_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERAL: {
           if ("layout/fragment_cal_general_0".equals(tag)) {
-            return new FragmentCalGeneralBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
           if ("layout/fragment_cal_general_night_0".equals(tag)) {
-            return new FragmentCalGeneralNightBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
           if ("layout/fragment_mort_commercial_0".equals(tag)) {
-            return new FragmentMortCommercialBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_commercial is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTFUND: {
           if ("layout/fragment_mort_fund_0".equals(tag)) {
-            return new FragmentMortFundBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_fund is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTGROUP: {
           if ("layout/fragment_mort_group_0".equals(tag)) {
-            return new FragmentMortGroupBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTRESULT: {
           if ("layout/fragment_mort_result_0".equals(tag)) {
-            return new FragmentMortResultBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCAL: {
           if ("layout/fragment_tax_cal_0".equals(tag)) {
-            return new FragmentTaxCalBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCALRET: {
           if ("layout/fragment_tax_cal_ret_0".equals(tag)) {
-            return new FragmentTaxCalRetBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_cal_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCUSTOMWAGE: {
           if ("layout/fragment_tax_custom_wage_0".equals(tag)) {
-            return new FragmentTaxCustomWageBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_custom_wage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXDEDUCTION: {
           if ("layout/fragment_tax_deduction_0".equals(tag)) {
-            return new FragmentTaxDeductionBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHER: {
           if ("layout/fragment_tax_other_0".equals(tag)) {
-            return new FragmentTaxOtherBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_other is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHERRET: {
           if ("layout/fragment_tax_other_ret_0".equals(tag)) {
-            return new FragmentTaxOtherRetBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_other_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSELCITY: {
           if ("layout/fragment_tax_sel_city_0".equals(tag)) {
-            return new FragmentTaxSelCityBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_sel_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSPECDESC: {
           if ("layout/fragment_tax_spec_desc_0".equals(tag)) {
-            return new FragmentTaxSpecDescBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_spec_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNITCONVERT: {
           if ("layout/fragment_unit_convert_0".equals(tag)) {
-            return new FragmentUnitConvertBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXDEDUCTION: {
           if ("layout/item_tax_deduction_0".equals(tag)) {
-            return new ItemTaxDeductionBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for item_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXPICKITEM: {
           if ("layout/item_tax_pick_item_0".equals(tag)) {
-            return new ItemTaxPickItemBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for item_tax_pick_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNITCONVERT: {
           if ("layout/item_unit_convert_0".equals(tag)) {
-            return new ItemUnitConvertBindingImpl(component, view);
+            return DataBindingUtil.bind(view, layoutId);
           }
           throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
         }
@@ -310,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BeatTrainSoundLoader.keys.get(localId);
+    String tmpVal = (String) BindingNames.idToName.get(localId);
     return tmpVal;
   }
 

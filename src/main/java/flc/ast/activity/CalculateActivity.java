@@ -2,14 +2,15 @@ package flc.ast.activity;
 
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
-import android.os.Vibrator;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.calculator.general.CalViewModel;
 
 import calc.ui.helpers.DisplayState;
@@ -114,7 +115,7 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
         mDataBinding.ivEffect.setOnClickListener(this);
         mDataBinding.ivShock.setOnClickListener(this);
         mDataBinding.tvCopy.setOnClickListener(this);
-        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvDel.setOnClickListener(this);
         mDataBinding.tvAllClear.setOnClickListener(this);
         mDataBinding.tvClear.setOnClickListener(this);
         mDataBinding.tvDiv.setOnClickListener(this);
@@ -159,17 +160,8 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
             openClick();
         }
         if (isOpenShock) {
-            // The vibrator service is cached in a shared static field
-            if (com.blankj.utilcode.util.g.B == null) {
-                com.blankj.utilcode.util.g.B = (Vibrator) com.blankj.utilcode.util.g.q().getSystemService("vibrator");
-            }
-            Vibrator vibrator = com.blankj.utilcode.util.g.B;
-            // getSystemService can return null. In that case there is no vibration, and the lookup
-            // is retried on the next tap.
-            if (vibrator != null) {
-                // 200 ms pulse.
-                vibrator.vibrate(200);
-            }
+            // 200 ms pulse through the cached vibrator service (none when the device has none).
+            VibrateUtils.vibrate(200);
         }
         switch (view.getId()) {
             case 2131362386:
@@ -197,8 +189,8 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
                 // line or a bare "=" copies nothing and shows no toast.
                 if (!TextUtils.isEmpty(text) && !text.equals("=")) {
                     String target = text.replace("=", "");
-                    com.blankj.utilcode.util.g.k(target);
-                    V.a(2131886372);
+                    ClipboardUtils.copyText(target);
+                    ToastUtils.showShort(2131886372);
                 }
                 break;
             case 2131362370:
@@ -272,15 +264,9 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Uses the same shared vibrator lookup as onClickCallback. Cancelling stops a pulse that
-        // is still running when the screen closes.
-        if (com.blankj.utilcode.util.g.B == null) {
-            com.blankj.utilcode.util.g.B = (Vibrator) com.blankj.utilcode.util.g.q().getSystemService("vibrator");
-        }
-        Vibrator vibrator = com.blankj.utilcode.util.g.B;
-        if (vibrator != null) {
-            vibrator.cancel();
-        }
+        // Uses the same cached vibrator as onClickCallback. Cancelling stops a pulse that is still
+        // running when the screen closes.
+        VibrateUtils.cancel();
         // After release the player can't be reused. The field still refers to it.
         if (mPlayerClick != null) {
             mPlayerClick.stop();

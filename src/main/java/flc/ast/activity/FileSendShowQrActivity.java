@@ -11,9 +11,11 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import flc.ast.BaseAc;
@@ -65,6 +67,34 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     private BroadcastReceiver mNetReceiver;
     private ServerSocket mServerSocket;
 
+    public static ServerSocket getServerSocket(FileSendShowQrActivity activity) {
+        return activity.mServerSocket;
+    }
+
+    public static void setServerSocket(FileSendShowQrActivity activity, ServerSocket serverSocket) {
+        activity.mServerSocket = serverSocket;
+    }
+
+    public static List<SelectFileBean> getListSave(FileSendShowQrActivity activity) {
+        return activity.listSave;
+    }
+
+    public static ImageView getQrCodeView(FileSendShowQrActivity activity) {
+        return activity.mQrCodeView;
+    }
+
+    public static void invokeUpdateQrView(FileSendShowQrActivity activity, ImageView qrView) {
+        activity.updateQrView(qrView);
+    }
+
+    public static void invokeShowSendProgress(FileSendShowQrActivity activity) {
+        activity.showSendProgress();
+    }
+
+    public static void onBackClick(FileSendShowQrActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_file_send_show_qr;
@@ -75,14 +105,14 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         mDataBinding.tvSelFileBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.btnFileSelectBottom.setOnClickListener(this);
         long transferableTotalSize = TransferableSendManager.getInstance().getTransferableTotalSize();
-        mDataBinding.tvSelectFileBottom.setText(g.e(0, transferableTotalSize));
+        mDataBinding.tvSelectFileBottom.setText(ConvertUtils.byte2FitMemorySize(transferableTotalSize, 0));
 
         //计算22.5M为单位数量
         long nums = (long) (transferableTotalSize / 2.359296E7);
         if (nums == 0) {
-            mDataBinding.tvSelectFileBottom.setText(getString(R.string.transfer_sel, g.e(2, transferableTotalSize), 1));
+            mDataBinding.tvSelectFileBottom.setText(getString(R.string.transfer_sel, ConvertUtils.byte2FitMemorySize(transferableTotalSize, 2), 1));
         } else {
-            mDataBinding.tvSelectFileBottom.setText(getString(R.string.transfer_sel, g.e(2, transferableTotalSize), nums));
+            mDataBinding.tvSelectFileBottom.setText(getString(R.string.transfer_sel, ConvertUtils.byte2FitMemorySize(transferableTotalSize, 2), nums));
         }
 
         // onDestroy clears the send manager unless this flag is true.
@@ -116,15 +146,15 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
 
         //图片
         mDataBinding.tvSelectFileImg
-                .setText(getString(R.string.label_count, picNum, g.e(0, picSize)));
+                .setText(getString(R.string.label_count, picNum, ConvertUtils.byte2FitMemorySize(picSize, 0)));
 
         //视频
         mDataBinding.tvSelectFileVideo
-                .setText(getString(R.string.label_video_count, videoNum, g.e(0, videoSize)));
+                .setText(getString(R.string.label_video_count, videoNum, ConvertUtils.byte2FitMemorySize(videoSize, 0)));
 
         //通讯录
         mDataBinding.tvSelectFileContacts
-                .setText(getString(R.string.label_person_count, contactsNum, g.e(0, contactsSize)));
+                .setText(getString(R.string.label_person_count, contactsNum, ConvertUtils.byte2FitMemorySize(contactsSize, 0)));
     }
 
 
@@ -135,7 +165,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
             onBackPressed();
             // After going back, every SelFileActivity instance is also finished so the selection
             // screen is skipped. overridePendingTransition(0, 0) suppresses the closing animation.
-            List<Activity> activities = (LinkedList<Activity>) Z_2.g_3.c();
+            List<Activity> activities = (LinkedList<Activity>) ActivityUtils.getActivityList();
             for (Activity activity : activities) {
                 if (activity.getClass().equals(SelFileActivity.class)) {
                     activity.finish();
@@ -179,7 +209,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private void updateQrView(ImageView qrView) {
-        int size = g.l(300.0F);
+        int size = SizeUtils.dp2px(300.0F);
         String ip = getIp();
         // An empty address is swapped for a fixed placeholder, so the QR code always encodes a
         // non-empty string.
@@ -230,9 +260,9 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
      * is thrown, it returns the fallback read first.
      */
     private String getIp() {
-        String defalutIp = n.a();
+        String defalutIp = NetworkUtils.getIPAddress(true);
         try {
-            WifiManager wm = (WifiManager) g.q().getSystemService(WIFI_SERVICE);
+            WifiManager wm = (WifiManager) Utils.getApp().getSystemService(WIFI_SERVICE);
             String ipAddress;
             if (wm == null) {
                 ipAddress = "";

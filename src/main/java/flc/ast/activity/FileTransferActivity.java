@@ -11,6 +11,10 @@ import flc.ast.databinding.ActivityFileTransferBinding;
  */
 public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
+    public static void onBackClick(FileTransferActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_file_transfer;

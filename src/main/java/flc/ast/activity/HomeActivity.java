@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.ChallengeFragment;
+import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
 
 /**
@@ -25,8 +27,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new TextView[]{mDataBinding.tvTabTool};
-        fragments = new Fragment[]{new ToolFragment()};
+        tabs = new TextView[]{mDataBinding.tvTabHome, mDataBinding.tvTabTool, mDataBinding.tvTabChallenge};
+        fragments = new Fragment[]{new HomeFragment(), new ToolFragment(), new ChallengeFragment()};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }

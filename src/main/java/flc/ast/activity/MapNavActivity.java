@@ -20,7 +20,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.RoutePara;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -52,6 +52,50 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
     private AMap.OnMyLocationChangeListener onMyLocationChangeListener = new MyLocationListener(this);
     private AMap.OnCameraChangeListener onCameraChangeListener = new CameraChangeListener(this);
     private AMap.OnMarkerClickListener onMarkerClickListener = new MarkerClickListener(this);
+
+    public static AMap getAmap(MapNavActivity activity) {
+        return activity.mAmap;
+    }
+
+    public static MapState getPoiOverlay(MapNavActivity activity) {
+        return activity.mPoiOverlay;
+    }
+
+    public static void setPoiOverlay(MapNavActivity activity, MapState poiOverlay) {
+        activity.mPoiOverlay = poiOverlay;
+    }
+
+    public static MapAdapter getMapAdapter(MapNavActivity activity) {
+        return activity.mapAdapter;
+    }
+
+    public static boolean isFist(MapNavActivity activity) {
+        return activity.isFist;
+    }
+
+    public static void setNotFist(MapNavActivity activity) {
+        activity.isFist = false;
+    }
+
+    public static void setMyLatLng(MapNavActivity activity, LatLng latLng) {
+        activity.mMyLatLng = latLng;
+    }
+
+    public static void setCenterLatLng(MapNavActivity activity, LatLng latLng) {
+        activity.mCenterLatLng = latLng;
+    }
+
+    public static void invokeSearch(MapNavActivity activity, String str) {
+        activity.search(str);
+    }
+
+    public static void invokeShowMarker(MapNavActivity activity, Marker marker) {
+        activity.showMarker(marker);
+    }
+
+    public static void onBackClick(MapNavActivity activity, View view) {
+        activity.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -106,7 +150,7 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
     private void search(String str) {
         // An empty keyword shows a prompt and sends no query.
         if (TextUtils.isEmpty(str)) {
-            V.b(getString(R.string.please_input_search_keyword));
+            ToastUtils.showShort(getString(R.string.please_input_search_keyword));
             return;
         }
         // Type and city are left empty, and only the first page of up to 100 results is requested.
@@ -147,7 +191,7 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
             routePara.setEndName(mapAdapter.getItem(position).getTitle());
             AMapUtils.openAMapDrivingRoute(routePara, this);
         } catch (AMapException e) {
-            V.b(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 
@@ -170,7 +214,7 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
                 routePara.setEndName(mShowMarker.getTitle());
                 AMapUtils.openAMapDrivingRoute(routePara, this);
             } catch (AMapException e) {
-                V.b(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         }
     }

@@ -56,14 +56,14 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
     }
 
     private void initAnimator() {
-        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.e, "rotation", 0.f, 360.f);
+        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.ivMetronomeDisc, "rotation", 0.f, 360.f);
         mRotaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mRotaAnimator.setInterpolator(new LinearInterpolator());
         mRotaAnimator.setDuration(3000);
     }
 
     private void setBpmControl() {
-        mDataBinding.k.setText(mBeatSettingManager.getBpm() + "");
+        mDataBinding.tvBpm.setText(mBeatSettingManager.getBpm() + "");
     }
 
     private void showBeatDialog() {
@@ -101,10 +101,12 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
     }
 
     private void startSetTime() {
+        mTimeHandler.removeCallbacks(runnableTime);
         mTimeHandler.post(runnableTime);
     }
 
     private void startTime() {
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, 1000 * 60);
     }
 
@@ -118,7 +120,7 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivMetronomeBack.setOnClickListener(view -> onBackPressed());
         mTimeHandler = new Handler();
         mHandler = new Handler();
         mBeatSettingManager = BeatSettingManager.getInstance();
@@ -126,15 +128,15 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
         mBeatSounder = BeatSounder.getInstance();
         hasPlay = false;
 
-        mDataBinding.a.setBeats(mBeatSettingManager.getBeats());
+        mDataBinding.beatView.setBeats(mBeatSettingManager.getBeats());
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivMetronomeSetNote.setOnClickListener(this);
+        mDataBinding.ivMetronomeSetTimbre.setOnClickListener(this);
+        mDataBinding.ivMetronomeSetBeat.setOnClickListener(this);
+        mDataBinding.ivMetronomeSetting.setOnClickListener(this);
+        mDataBinding.ivMetronomeStart.setOnClickListener(this);
+        mDataBinding.ivBpmSub.setOnClickListener(this);
+        mDataBinding.ivBpmAdd.setOnClickListener(this);
     }
 
     @Override
@@ -144,7 +146,7 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
         mBeatSettingManager.setBeatSoundType(sBeatSoundType);
         mBeatSettingManager.addListener(mBeater);
         mBeatSettingManager.addListener(mBeatSounder);
-        mBeatSettingManager.addListener(mDataBinding.a.getBeatSetListener());
+        mBeatSettingManager.addListener(mDataBinding.beatView.getBeatSetListener());
         mBeater.addListener(new BeaterListener(this));
     }
 
@@ -156,13 +158,13 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
                 //节拍器播放/停止
                 if (hasPlay) {
                     hasPlay = false;
-                    mDataBinding.g.setImageResource(R.drawable.ic_start);
+                    mDataBinding.ivMetronomeStart.setImageResource(R.drawable.ic_start);
                     mBeater.stop();
                     mRotaAnimator.cancel();
                     return;
                 }
                 hasPlay = true;
-                mDataBinding.g.setImageResource(R.drawable.ic_pause);
+                mDataBinding.ivMetronomeStart.setImageResource(R.drawable.ic_pause);
                 mBeater.start();
                 mRotaAnimator.start();
                 break;
@@ -207,5 +209,111 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
         mBeatSettingManager.delListener(mBeatSounder);
         mBeatSounder.release();
         mRotaAnimator.cancel();
+        stopSetTime();
+        stopTime();
+    }
+
+    public static BeatSettingManager getBeatSettingManager(MetronomeActivity activity) {
+        return activity.mBeatSettingManager;
+    }
+
+    public static BeatSounder getBeatSounder(MetronomeActivity activity) {
+        return activity.mBeatSounder;
+    }
+
+    public static Handler getTimeHandler(MetronomeActivity activity) {
+        return activity.mTimeHandler;
+    }
+
+    public static Runnable getRunnableTime(MetronomeActivity activity) {
+        return activity.runnableTime;
+    }
+
+    public static Handler getHandler(MetronomeActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getRunnable(MetronomeActivity activity) {
+        return activity.runnable;
+    }
+
+    public static boolean isHasSetTiming(MetronomeActivity activity) {
+        return activity.hasSetTiming;
+    }
+
+    public static void setHasSetTiming(MetronomeActivity activity, boolean hasSetTiming) {
+        activity.hasSetTiming = hasSetTiming;
+    }
+
+    public static int getSetTiming(MetronomeActivity activity) {
+        return activity.setTiming;
+    }
+
+    public static void setSetTiming(MetronomeActivity activity, int setTiming) {
+        activity.setTiming = setTiming;
+    }
+
+    public static int getCurrentDuration(MetronomeActivity activity) {
+        return activity.currentDuration;
+    }
+
+    public static void setCurrentDuration(MetronomeActivity activity, int currentDuration) {
+        activity.currentDuration = currentDuration;
+    }
+
+    public static int getTimeInterval(MetronomeActivity activity) {
+        return activity.mTimeInterval;
+    }
+
+    public static void setTimeInterval(MetronomeActivity activity, int timeInterval) {
+        activity.mTimeInterval = timeInterval;
+    }
+
+    public static int getAddSpeed(MetronomeActivity activity) {
+        return activity.mAddSpeed;
+    }
+
+    public static void setAddSpeed(MetronomeActivity activity, int addSpeed) {
+        activity.mAddSpeed = addSpeed;
+    }
+
+    public static int getStartSpeed(MetronomeActivity activity) {
+        return activity.mStartSpeed;
+    }
+
+    public static void setStartSpeed(MetronomeActivity activity, int startSpeed) {
+        activity.mStartSpeed = startSpeed;
+    }
+
+    public static int getMaxSpeed(MetronomeActivity activity) {
+        return activity.mMaxSpeed;
+    }
+
+    public static void setMaxSpeed(MetronomeActivity activity, int maxSpeed) {
+        activity.mMaxSpeed = maxSpeed;
+    }
+
+    public static void invokeStartSetTime(MetronomeActivity activity) {
+        activity.startSetTime();
+    }
+
+    public static void invokeStopSetTime(MetronomeActivity activity) {
+        activity.stopSetTime();
+    }
+
+    public static void invokeStartTime(MetronomeActivity activity) {
+        activity.startTime();
+    }
+
+    public static void invokeStopTime(MetronomeActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void invokeSetBpmControl(MetronomeActivity activity) {
+        activity.setBpmControl();
+    }
+
+    public static void handleBackClick(MetronomeActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
@@ -14,8 +15,8 @@ import flc.ast.databinding.ActivityPlantRecBinding;
 
 import app.listener.PermissionCallback;
 
-import camera.CameraEventListener;
-import camera.DelayedStartTask;
+import app.camera.CameraEventListener;
+import app.camera.DelayedStartTask;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -29,14 +30,14 @@ public class PlantRecActivity extends BaseAc<ActivityPlantRecBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.a.setMode(Mode.PICTURE);
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int w = DensityUtil.getWith(mContext);
         SizeSelector size = SizeSelectors.and(
             SizeSelectors.maxArea(w * DensityUtil.getHeight(mContext)),
             SizeSelectors.withFilter((size1) -> size1.getWidth() == w));
-        mDataBinding.a.setPictureSize(size);
-        mDataBinding.a.addCameraListener(new CameraEventListener(this, 3));
+        mDataBinding.cameraView.setPictureSize(size);
+        mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 3));
     }
 
     @Override
@@ -46,9 +47,13 @@ public class PlantRecActivity extends BaseAc<ActivityPlantRecBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivCameraTrigger.setOnClickListener(this);
+        mDataBinding.ivPlantRecord.setOnClickListener(this);
+    }
+
+    public static void handleBackClick(PlantRecActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     @Override
@@ -61,9 +66,18 @@ public class PlantRecActivity extends BaseAc<ActivityPlantRecBinding> {
     public void onClickCallback(View v) {
         int i = v.getId();
         if (i == R.id.ivCameraTrigger) {
-            mDataBinding.a.takePictureSnapshot();
+            mDataBinding.cameraView.takePictureSnapshot();
         } else if (i == R.id.ivPlantRecord) {
             startActivity(RecRecordActivity.class);
         }
+    }
+
+    // Called by the camera permission callback and the picture size filter.
+    public static void invokeInitCameraView(PlantRecActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static boolean matchesWidth(int width, Size size) {
+        return size.getWidth() == width;
     }
 }

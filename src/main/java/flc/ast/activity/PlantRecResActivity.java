@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -22,16 +23,20 @@ public class PlantRecResActivity extends BaseAc<ActivityPlantRecResBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+    }
+
+    public static void handleBackClick(PlantRecResActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     @Override
     public void initData() {
         //stat
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.e.setText(sPlantRets.get(0).name);
-        mDataBinding.d.setText(sPlantRets.get(0).baike_info.description);
-        mDataBinding.c.setImageBitmap(sBitmap);
+        mDataBinding.tvPlantName.setText(sPlantRets.get(0).name);
+        mDataBinding.tvPlantDesc.setText(sPlantRets.get(0).baike_info.description);
+        mDataBinding.ivPlant.setImageBitmap(sBitmap);
     }
 }

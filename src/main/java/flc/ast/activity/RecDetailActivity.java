@@ -28,9 +28,13 @@ public class RecDetailActivity extends BaseAc<ActivityRecDetailBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(view -> onBackPressed());
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivRecDetailBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivRecDetailOpt.setOnClickListener(this);
+        mDataBinding.ivRecDetailShare.setOnClickListener(this);
+    }
+
+    public static void handleBackClick(RecDetailActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     @Override
@@ -40,24 +44,24 @@ public class RecDetailActivity extends BaseAc<ActivityRecDetailBinding> {
 
     @SuppressLint("SetTextI18n")
     private void getData() {
-        mDataBinding.g.setText(detail.getName());
-        mDataBinding.h.loadUrl(detail.getUrl());
+        mDataBinding.tvRecDetailTitle.setText(detail.getName());
+        mDataBinding.wvRecDetail.loadUrl(detail.getUrl());
         Random random = new Random();
         num = 1000 + random.nextInt(1000);
         int pointA = random.nextInt(9);
         int pointB = random.nextInt(9);
-        mDataBinding.f.setText(getString(R.string.push_time, pointA, pointB));
-        mDataBinding.e.setText(getString(R.string.lookNum, num));
+        mDataBinding.tvRecDetailPushTime.setText(getString(R.string.push_time, pointA, pointB));
+        mDataBinding.tvRecDetailLookNum.setText(getString(R.string.lookNum, num));
         listSp = RecStorage.getCollect();
         isCollect = false;
-        mDataBinding.a.setImageResource(R.drawable.ic_collect_no);
-        mDataBinding.b.setImageResource(R.drawable.ic_collect);
+        mDataBinding.ivRecDetailOpt.setImageResource(R.drawable.ic_collect_no);
+        mDataBinding.ivRecDetailCollect.setImageResource(R.drawable.ic_collect);
         if (listSp == null || listSp.size() == 0) return;
         for (StkResBean bean : listSp) {
             if (bean.equals(detail)) {
                 isCollect = true;
-                mDataBinding.a.setImageResource(R.drawable.ic_like_yes);
-                mDataBinding.b.setImageResource(R.drawable.ic_collect_yes);
+                mDataBinding.ivRecDetailOpt.setImageResource(R.drawable.ic_like_yes);
+                mDataBinding.ivRecDetailCollect.setImageResource(R.drawable.ic_collect_yes);
                 return;
             }
         }
@@ -72,9 +76,9 @@ public class RecDetailActivity extends BaseAc<ActivityRecDetailBinding> {
                 RecStorage.saveCollect(listSp);
                 isCollect = false;
                 num--;
-                mDataBinding.e.setText(getString(R.string.lookNum, num));
-                mDataBinding.a.setImageResource(R.drawable.ic_collect_no);
-                mDataBinding.b.setImageResource(R.drawable.ic_collect);
+                mDataBinding.tvRecDetailLookNum.setText(getString(R.string.lookNum, num));
+                mDataBinding.ivRecDetailOpt.setImageResource(R.drawable.ic_collect_no);
+                mDataBinding.ivRecDetailCollect.setImageResource(R.drawable.ic_collect);
             } else {
                 List<StkResBean> collects = new ArrayList<>();
                 collects.add(detail);
@@ -86,9 +90,9 @@ public class RecDetailActivity extends BaseAc<ActivityRecDetailBinding> {
                 }
                 isCollect = true;
                 num++;
-                mDataBinding.e.setText(getString(R.string.lookNum, num));
-                mDataBinding.a.setImageResource(R.drawable.ic_like_yes);
-                mDataBinding.b.setImageResource(R.drawable.ic_collect_yes);
+                mDataBinding.tvRecDetailLookNum.setText(getString(R.string.lookNum, num));
+                mDataBinding.ivRecDetailOpt.setImageResource(R.drawable.ic_like_yes);
+                mDataBinding.ivRecDetailCollect.setImageResource(R.drawable.ic_collect_yes);
             }
         } else if (i == R.id.ivRecDetailShare) {
             IntentUtil.shareText(mContext, detail.getUrl());

@@ -31,12 +31,16 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
     @Override
     public void initView() {
         //stat
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.clearAllTv.setOnClickListener(this);
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recordAdapter = new RecRecordAdapter();
-        mDataBinding.c.setAdapter(recordAdapter);
+        mDataBinding.rvRecord.setAdapter(recordAdapter);
+    }
+
+    public static void handleBackClick(RecRecordActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     @Override
@@ -49,13 +53,13 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         listShow.clear();
         List<MyRecRecordBean> infos = RecStorage.getRecords();
         if (infos == null || infos.size() <= 0) {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.clearAllTv.setVisibility(View.VISIBLE);
         } else {
             listShow.addAll(infos);
             recordAdapter.setList(listShow);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
     }
 

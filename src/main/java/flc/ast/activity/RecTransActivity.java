@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.endic.lib.model.Pronouncer;
 
 import flc.ast.BaseAc;
@@ -42,7 +42,7 @@ public class RecTransActivity extends BaseAc<ActivityRecTransBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.etSrcText.setText(sResult);
+        mDataBinding.etInput.setText(sResult);
 
         mCurSelLanCodeFrom = LanCode.ZH;
         mCurSelLanCodeTo = LanCode.EN;
@@ -73,7 +73,7 @@ public class RecTransActivity extends BaseAc<ActivityRecTransBinding> {
     private void startTranslate() {
         showDialog(getString(R.string.rec_trans_tip));
         CallbackDispatcher.getInstance().translateWithCache(this,
-            mDataBinding.etSrcText.getText().toString(),
+            mDataBinding.etInput.getText().toString(),
             mCurSelLanCodeFrom, mCurSelLanCodeTo, new AdCallbackHandler(this, 27));
     }
 
@@ -97,26 +97,31 @@ public class RecTransActivity extends BaseAc<ActivityRecTransBinding> {
                 break;
             case R.id.ivFromAudio:
                 if (mCurSelLanCodeFrom != LanCode.EN) {
-                    V.a(R.string.rec_not_support_lan);
+                    ToastUtils.showShort(R.string.rec_not_support_lan);
                     return;
                 }
 
-                String srcText = mDataBinding.etSrcText.getText().toString();
+                String srcText = mDataBinding.etInput.getText().toString();
                 if (TextUtils.isEmpty(srcText)) return;
 
                 Pronouncer.getInstance().playByEn(srcText);
                 break;
             case R.id.ivToAudio:
                 if (mCurSelLanCodeTo != LanCode.EN) {
-                    V.a(R.string.rec_not_support_lan);
+                    ToastUtils.showShort(R.string.rec_not_support_lan);
                     return;
                 }
 
-                String dstText = mDataBinding.tvDstText.getText().toString();
+                String dstText = mDataBinding.tvResult.getText().toString();
                 if (TextUtils.isEmpty(dstText)) return;
 
                 Pronouncer.getInstance().playByEn(dstText);
                 break;
         }
+    }
+
+    // Called by the back button's click listener.
+    public static void backPressClick(RecTransActivity activity, View view) {
+        activity.backPressClick(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -54,9 +54,13 @@ public class ReceiveActivity extends BaseAc<ActivityReceiveBinding> implements T
         onBackPressed();
     }
 
+    public static void backPressClick(ReceiveActivity activity, View view) {
+        activity.backPressClick(view);
+    }
+
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.backImg) {
+        if (view.getId() == R.id.firstTextView) {
             onBackPressed();
         }
     }
@@ -75,11 +79,11 @@ public class ReceiveActivity extends BaseAc<ActivityReceiveBinding> implements T
             FileInfo fileInfo = (FileInfo) transferable;
             if (fileInfo.getFileType() == FileType.IMAGE) {
                 selectFileBean.setType(1);
-                selectFileBean.setPath(g.T(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 listReceive.add(selectFileBean);
             } else if (fileInfo.getFileType() == FileType.VIDEO) {
                 selectFileBean.setType(2);
-                selectFileBean.setPath(g.T(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 listReceive.add(selectFileBean);
             }
         } else if (type == TransferableType.CONTACT) {

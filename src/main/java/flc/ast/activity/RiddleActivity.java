@@ -54,6 +54,26 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         onBackPressed();
     }
 
+    public static void backPressClick(RiddleActivity activity, View view) {
+        activity.backPressClick(view);
+    }
+
+    public static List<Riddle> getListAll(RiddleActivity activity) {
+        return activity.listAll;
+    }
+
+    public static void refreshData(RiddleActivity activity) {
+        activity.setData();
+    }
+
+    public static int getLevelOf(RiddleActivity activity) {
+        return activity.level;
+    }
+
+    public static void setLevel(RiddleActivity activity, int level) {
+        activity.level = level;
+    }
+
     private void getLevel() {
         RiddleDaoHelperManager.getRiddleDbHelper().getByKind("经典", 0, 80, new CallbackDispatcher(this, 24));
     }

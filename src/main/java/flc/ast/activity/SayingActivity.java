@@ -41,6 +41,7 @@ public class SayingActivity extends BaseAc<ActivitySayingBinding> {
         mDataBinding.rlSayingOption2.setOnClickListener(this);
         mDataBinding.rlSayingOption3.setOnClickListener(this);
         mDataBinding.rlSayingOption4.setOnClickListener(this);
+        mDataBinding.ivSayingTip.setOnClickListener(this);
     }
 
     @Override
@@ -51,6 +52,34 @@ public class SayingActivity extends BaseAc<ActivitySayingBinding> {
 
     private void backPressClick(View view) {
         onBackPressed();
+    }
+
+    public static void backPressClick(SayingActivity activity, View view) {
+        activity.backPressClick(view);
+    }
+
+    public static List getSayingList(SayingActivity activity) {
+        return activity.listAll;
+    }
+
+    public static void showSayings(SayingActivity activity) {
+        activity.setData();
+    }
+
+    public static List<Saying> getListAll(SayingActivity activity) {
+        return activity.listAll;
+    }
+
+    public static void refreshData(SayingActivity activity) {
+        activity.setData();
+    }
+
+    public static int getLevelOf(SayingActivity activity) {
+        return activity.level;
+    }
+
+    public static void setLevel(SayingActivity activity, int level) {
+        activity.level = level;
     }
 
     private void getLevel() {

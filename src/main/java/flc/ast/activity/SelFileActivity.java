@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -50,6 +50,22 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     private SelVideoAdapter videoAdapter;
 
     private ContactsAdapter contactsAdapter;
+
+    public static SelPictureAdapter getPictureAdapter(SelFileActivity activity) {
+        return activity.pictureAdapter;
+    }
+
+    public static SelVideoAdapter getVideoAdapter(SelFileActivity activity) {
+        return activity.videoAdapter;
+    }
+
+    public static ContactsAdapter getContactsAdapter(SelFileActivity activity) {
+        return activity.contactsAdapter;
+    }
+
+    public static void onBackClicked(SelFileActivity activity, View view) {
+        activity.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -212,12 +228,12 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                 for (SelectFileBean x : listSel) {
                     size += x.getSize();
                 }
-                mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), g.e(0, size)));
+                mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
                 isNotSel();
                 break;
             case R.id.ivSend:
                 if (listSel.size() == 0) {
-                    V.a(2131887034);
+                    ToastUtils.showShort(2131887034);
                     return;
                 }
                 //设置发送的文件内容
@@ -246,9 +262,11 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                             info2.setName(x.getName());
                             info2.setPhone(x.getPath());
                             contactInfoList.add(info2);
-                            jobsTf.add(new TfContactInfo(contactInfoList));
                             break;
                     }
+                }
+                if (!contactInfoList.isEmpty()) {
+                    jobsTf.add(new TfContactInfo(contactInfoList));
                 }
                 //设置任务
                 TransferableSendManager.getInstance().setTransferables(jobsTf);
@@ -309,7 +327,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         for (SelectFileBean x : listSel) {
             size += x.getSize();
         }
-        mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), g.e(0, size)));
+        mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
 
     }
 

@@ -44,14 +44,14 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
         generalLanAdapter = new LanguageAdapter();
         generalLanAdapter.setOnItemClickListener(this);
         generalLanAdapter.setNewInstance(BeatTrainSoundLoader.getGeneralList());
-        generalLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+        generalLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
         mDataBinding.rvGeneralLan.setAdapter(generalLanAdapter);
 
         LinearLayoutManager llm1 = new LinearLayoutManager(mContext);
         mDataBinding.rvAllLan.setLayoutManager(llm1);
         allLanAdapter = new LanguageAdapter();
         allLanAdapter.setOnItemClickListener(this);
-        allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+        allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
         allLanAdapter.setNewInstance(BeatTrainSoundLoader.getAllList());
         mDataBinding.rvAllLan.setAdapter(allLanAdapter);
 
@@ -79,16 +79,16 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
                 mDataBinding.tvFromLan.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvFromLan.setBackgroundResource(2131231861);
                 type = 0;
-                generalLanAdapter.setSelectedLanCode(mCurSelLanCodeFrom);
-                allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+                generalLanAdapter.setSelectedCode(mCurSelLanCodeFrom);
+                allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
                 break;
             case R.id.tvToLan:
                 clearSelection();
                 mDataBinding.tvToLan.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvToLan.setBackgroundResource(2131231861);
                 type = 1;
-                generalLanAdapter.setSelectedLanCode(mCurSelLanCodeTo);
-                allLanAdapter.setSelectedLanCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
+                generalLanAdapter.setSelectedCode(mCurSelLanCodeTo);
+                allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
                 break;
 
         }
@@ -99,7 +99,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == generalLanAdapter) {
             LanCode selectedLanCode = generalLanAdapter.getItem(position);
-            generalLanAdapter.setSelectedLanCode(selectedLanCode);
+            generalLanAdapter.setSelectedCode(selectedLanCode);
             generalLanAdapter.notifyDataSetChanged();
             Intent data = new Intent();
             data.putExtra("LAN_CODE", selectedLanCode);
@@ -112,7 +112,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
                 String json = GsonUtils.toJson(BeatTrainSoundLoader.history);
                 SPUtils.getInstance("LanCode").put("lanCodeList", json);
             }
-            allLanAdapter.setSelectedLanCode(selectedLanCode);
+            allLanAdapter.setSelectedCode(selectedLanCode);
             allLanAdapter.notifyDataSetChanged();
             Intent data = new Intent();
             data.putExtra("LAN_CODE", selectedLanCode);
@@ -126,5 +126,10 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
         mDataBinding.tvFromLan.setBackgroundResource(0);
         mDataBinding.tvToLan.setTextColor(Color.parseColor("#80313131"));
         mDataBinding.tvToLan.setBackgroundResource(0);
+    }
+
+    // Called by the back button's click listener.
+    public static void onBackClicked(SelLanguageActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import camera.CameraEventListener;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -15,6 +13,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTakePicTransBinding;
 
+import app.camera.CameraEventListener;
 import app.listener.TakePicPermissionCallback;
 
 import stark.common.basic.utils.DensityUtil;
@@ -66,7 +65,16 @@ public class TakePicTransActivity extends BaseAc<ActivityTakePicTransBinding> {
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 4));
     }
 
-    private static boolean matchesWidth(int width, Size size) {
+    public static boolean matchesWidth(int width, Size size) {
         return size.getWidth() == width;
+    }
+
+    // Called by the camera permission callback and the back button's click listener.
+    public static void startCameraView(TakePicTransActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static void onBackClicked(TakePicTransActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.Manifest;
 import android.view.View;
 
-import callback.CameraEventListener;
-import callback.PictureSizeFilter;
+import app.camera.CameraEventListener;
+import app.camera.PictureSizeFilter;
 
 import app.listener.TextRecPermissionCallback;
 
@@ -76,7 +76,7 @@ public class TextRecActivity extends BaseAc<ActivityTextRecBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.uiv_flash:
+            case R.id.uivFlash:
                 mDataBinding.cameraView.takePictureSnapshot();
                 break;
         }

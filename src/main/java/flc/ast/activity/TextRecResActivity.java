@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -46,8 +46,8 @@ public class TextRecResActivity extends BaseAc<ActivityTextRecResBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivCopy:
-                g.k(sResult);
-                V.a(R.string.copy_success);
+                ClipboardUtils.copyText(sResult);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -184,7 +184,7 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
                 break;
             case R.id.tvDelete:
                 if (listSel.size() == 0) {
-                    V.a(R.string.not_item_tip);
+                    ToastUtils.showShort(R.string.not_item_tip);
                     return;
                 }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
@@ -75,7 +75,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
         mDataBinding.rvRecord.setItemAnimator(new DefaultItemAnimator());
         recordAdapter = new TranslateRecordAdapter(this);
         mDataBinding.rvRecord.setAdapter(recordAdapter);
-        recordAdapter.e = new MultiCallback(this, 25);
+        recordAdapter.callback = new MultiCallback(this, 25);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
         }
         listShow = RecStorage.getTransRecords();
         if (listShow != null && listShow.size() != 0) {
-            recordAdapter.c = listShow;
+            recordAdapter.items = listShow;
             recordAdapter.notifyDataSetChanged();
             mDataBinding.rvRecord.setAdapter(recordAdapter);
             mDataBinding.rvRecord.refreshDrawableState();
@@ -122,14 +122,14 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
             case R.id.tvTrans://开始翻译
                 startTranslate();
                 break;
-            case R.id.ivFanyiFrom:
+            case R.id.tvFrom:
                 SelLanguageActivity.type = 0;
                 SelLanguageActivity.mCurSelLanCodeFrom = mCurSelLanCodeFrom;
                 SelLanguageActivity.mCurSelLanCodeTo = mCurSelLanCodeTo;
                 Intent intent1 = new Intent(TranslateActivity.this, SelLanguageActivity.class);
                 startActivityForResult(intent1, 1001);
                 break;
-            case R.id.ivFanyiTo:
+            case R.id.tvTo:
                 SelLanguageActivity.type = 1;
                 SelLanguageActivity.mCurSelLanCodeFrom = mCurSelLanCodeFrom;
                 SelLanguageActivity.mCurSelLanCodeTo = mCurSelLanCodeTo;
@@ -143,7 +143,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                         Pronouncer.getInstance().playByEn(tIn);
                     }
                 } else {
-                    V.a(2131887047);
+                    ToastUtils.showShort(2131887047);
                 }
                 break;
             case R.id.ivTransTo:
@@ -153,7 +153,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                         Pronouncer.getInstance().playByEn(tOut);
                     }
                 } else {
-                    V.a(2131887047);
+                    ToastUtils.showShort(2131887047);
                 }
                 break;
             case R.id.ivWzsb: //图文识别
@@ -245,4 +245,32 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
             mCurSelLanCodeTo, new AdCallbackHandler(this, 29));
     }
 
+    // Called by the record rows, the translation and speech callbacks and the back button's click listener.
+    public static List<MyTransRecordBean> getTransRecordList(TranslateActivity activity) {
+        return activity.listShow;
+    }
+
+    public static void refreshTransRecords(TranslateActivity activity) {
+        activity.getData();
+    }
+
+    public static void reloadData(TranslateActivity activity) {
+        activity.getData();
+    }
+
+    public static void runTranslate(TranslateActivity activity) {
+        activity.startTranslate();
+    }
+
+    public static ShortSpeechRecognizer getSpeechRecognizer(TranslateActivity activity) {
+        return activity.mSpeechRecognizer;
+    }
+
+    public static void setRecord(TranslateActivity activity) {
+        activity.isRecord = true;
+    }
+
+    public static void onBackClicked(TranslateActivity activity, View view) {
+        activity.handleBack();
+    }
 }

@@ -4,7 +4,7 @@ import app.dispatch.MultiCallback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -56,7 +56,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 break;
             case R.id.tvPrevLevel://上一题
                 if (level == 0) {
-                    V.a(2131886849);
+                    ToastUtils.showShort(2131886849);
                     return;
                 }
                 level--;
@@ -64,7 +64,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 break;
             case R.id.tvNextLevel://下一题
                 if (level == listAll.size() - 1) {
-                    V.a(2131886850);
+                    ToastUtils.showShort(2131886850);
                     return;
                 }
                 int lv = SPUtil.getInt(mContext, "Level_Twister", 1);
@@ -81,6 +81,18 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 
     private void handleBack() {
         onBackPressed();
+    }
+
+    public static void onBackClicked(TwisterActivity activity, View view) {
+        activity.handleBack();
+    }
+
+    public static List getTwisterList(TwisterActivity activity) {
+        return activity.listAll;
+    }
+
+    public static void showTwisters(TwisterActivity activity) {
+        activity.setData();
     }
 
     private void setData() {

@@ -11,7 +11,7 @@ public class BeatAdapter extends StkProviderMultiAdapter<Integer> {
      * Public and starts at 0. The item provider below is given this adapter, so it can reach this
      * field.
      */
-    public int selectedIndex;
+    public int selectedPosition;
 
     public BeatAdapter() {
         this.addItemProvider(new StkSingleSpanProvider<>(82));

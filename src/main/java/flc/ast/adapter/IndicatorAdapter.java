@@ -10,7 +10,7 @@ public class IndicatorAdapter extends StkProviderMultiAdapter<Integer> {
     /**
      * Public and starts at 0. The item provider below is handed this adapter, so it can reach it.
      */
-    public int selectedIndex;
+    public int selectedPosition;
 
     public IndicatorAdapter() {
         this.addItemProvider(new StkSingleSpanProvider<>(40));

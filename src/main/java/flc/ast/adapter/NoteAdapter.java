@@ -10,7 +10,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<Integer> {
     /**
      * Public and starts at 0. The item provider below receives this adapter instance.
      */
-    public int selectedIndex;
+    public int selectedPosition;
 
     public NoteAdapter() {
         this.addItemProvider(new StkSingleSpanProvider<>(82));

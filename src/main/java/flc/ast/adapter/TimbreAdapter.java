@@ -13,7 +13,7 @@ public class TimbreAdapter extends StkProviderMultiAdapter<BeatSoundType> {
      * Public and starts at 0. The item provider below gets this adapter, with its BeatSoundType
      * items.
      */
-    public int selectedIndex;
+    public int selectedPosition;
 
     public TimbreAdapter() {
         this.addItemProvider(new StkSingleSpanProvider<>(82));

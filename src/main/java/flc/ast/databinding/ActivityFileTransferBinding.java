@@ -9,26 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFileTransferBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView tvBack;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView cvSend;
     @NonNull
-    public final ImageView topImage;
+    public final ImageView cvRec;
     @NonNull
-    public final ImageView bottomImage;
+    public final ImageView cvHistory;
     public ActivityFileTransferBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView leftImage
-        , ImageView rightImage
-        , ImageView topImage
-        , ImageView bottomImage
+        , ImageView tvBack
+        , ImageView cvSend
+        , ImageView cvRec
+        , ImageView cvHistory
     ) {
         // A local field count of 0 means no observable fields are watched.
         super((Object) _bindingComponent, _root, 0);
-        // The four image views are stored in the order left, right, top, bottom, matching the
-        // parameters.
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.topImage = topImage;
-        this.bottomImage = bottomImage;
+        // The four image views are stored in the order of the parameters.
+        this.tvBack = tvBack;
+        this.cvSend = cvSend;
+        this.cvRec = cvRec;
+        this.cvHistory = cvHistory;
     }
 }

@@ -19,10 +19,10 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
         sViewsWithIds.put(2131362448, 4);
     }
 
-    public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftImage,
-            ImageView rightImage, ImageView topImage, ImageView bottomImage) {
-        // The argument order left, right, top, bottom must match ActivityFileTransferBinding.
-        super(bindingComponent, root, leftImage, rightImage, topImage, bottomImage);
+    public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView tvBack,
+            ImageView cvSend, ImageView cvRec, ImageView cvHistory) {
+        // The argument order must match ActivityFileTransferBinding.
+        super(bindingComponent, root, tvBack, cvSend, cvRec, cvHistory);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public long mDirtyFlags;
 
     public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flContainer,
-            TextView tvTabTool) {
-        super(bindingComponent, root, flContainer, tvTabTool);
+            TextView tvTabChallenge, TextView tvTabHome, TextView tvTabTool) {
+        super(bindingComponent, root, flContainer, tvTabChallenge, tvTabHome, tvTabTool);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class ActivityRecTransBindingImpl extends ActivityRecTransBinding  {
     }
 
     public ActivityRecTransBindingImpl(DataBindingComponent bindingComponent, View root, EditText etInput
-            , ImageView ivBack, ImageView ivSuspendLeft, ImageView ivSuspendRight
+            , ImageView ivBack, ImageView ivSuspendLeft, ImageView ivSuspendRight, ImageView backImage, ImageView toAudioImage
             , StkLinearLayout llSuspend, TextView tvPlayCurrTime, TextView tvPlayTotalTime
             , TextView tvResTitle, TextView tvTitle) {
-        super(bindingComponent, root, etInput, ivBack, ivSuspendLeft, ivSuspendRight, llSuspend, tvPlayCurrTime, tvPlayTotalTime, tvResTitle, tvTitle);
+        super(bindingComponent, root, etInput, ivBack, ivSuspendLeft, ivSuspendRight, backImage, toAudioImage, llSuspend, tvPlayCurrTime, tvPlayTotalTime, tvResTitle, tvTitle);
     }
     @Override
     public final void executeBindings() {

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityReceiveBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final SeekBar seekBar;
-    public final TextView tvPlayCurrTime;
-    public final TextView tvPlayTotalTime;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
     public ActivityReceiveBinding(DataBindingComponent bindingComponent, View root
-        , ImageView imageView, SeekBar seekBar, TextView tvPlayCurrTime
-        , TextView tvPlayTotalTime) {
+        , ImageView imageView, SeekBar seekBar, TextView firstTextView
+        , TextView secondTextView) {
         super((Object) bindingComponent, root, 0);
         this.imageView = imageView;
         this.seekBar = seekBar;
-        this.tvPlayCurrTime = tvPlayCurrTime;
-        this.tvPlayTotalTime = tvPlayTotalTime;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 }

@@ -33,8 +33,8 @@ public class ActivitySayingBindingImpl extends ActivitySayingBinding  {
             , StkRelativeLayout clCardA, StkRelativeLayout clCardB, StkRelativeLayout clCardC
             , StkRelativeLayout clCardD, TextView tvAnswerA, TextView tvAnswerB
             , TextView tvAnswerC, TextView tvAnswerD, TextView tvPlayCurrTime
-            , TextView tvPlayTotalTime) {
-        super(bindingComponent, root, ivBack, clCardA, clCardB, clCardC, clCardD, tvAnswerA, tvAnswerB, tvAnswerC, tvAnswerD, tvPlayCurrTime, tvPlayTotalTime);
+            , TextView tvPlayTotalTime, ImageView ivSayingTip) {
+        super(bindingComponent, root, ivBack, clCardA, clCardB, clCardC, clCardD, tvAnswerA, tvAnswerB, tvAnswerC, tvAnswerD, tvPlayCurrTime, tvPlayTotalTime, ivSayingTip);
     }
     @Override
     public final void executeBindings() {

@@ -11,16 +11,16 @@ import stark.common.basic.view.RoundImageView;
 
 public abstract class ActivityTextRecResBinding extends ViewDataBinding {
     public final ImageView ivBack;
-    public final ImageView ivCall;
-    public final RoundImageView ivCover;
-    public final TextView tvTextContent;
+    public final ImageView ivCopy;
+    public final RoundImageView roundImageView;
+    public final TextView tvResult;
     public ActivityTextRecResBinding(DataBindingComponent bindingComponent, View root
-        , ImageView ivBack, ImageView ivCall, RoundImageView ivCover
-        , TextView tvTextContent) {
+        , ImageView ivBack, ImageView ivCopy, RoundImageView roundImageView
+        , TextView tvResult) {
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
-        this.ivCall = ivCall;
-        this.ivCover = ivCover;
-        this.tvTextContent = tvTextContent;
+        this.ivCopy = ivCopy;
+        this.roundImageView = roundImageView;
+        this.tvResult = tvResult;
     }
 }

@@ -43,10 +43,10 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
     public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
             StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView firstImage,
             ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
-            ImageView sixthImage, StkLinearLayout linearLayout, SlideRecyclerView slideRecyclerView,
+            ImageView sixthImage, ImageView voiceImage, ImageView wzsbImage, StkLinearLayout linearLayout, SlideRecyclerView slideRecyclerView,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, editText, event1Container, event5Container, firstImage, secondImage,
-                thirdImage, fourthImage, fifthImage, sixthImage, linearLayout, slideRecyclerView, firstText,
+                thirdImage, fourthImage, fifthImage, sixthImage, voiceImage, wzsbImage, linearLayout, slideRecyclerView, firstText,
                 secondText, thirdText, fourthText);
     }
 

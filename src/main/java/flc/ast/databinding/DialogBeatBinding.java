@@ -10,15 +10,15 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class DialogBeatBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView beatPrimaryText;
+    public final TextView beatSecondaryText;
     public DialogBeatBinding(DataBindingComponent _bindingComponent, View _root
-        , StkRecycleView recyclerView, TextView primaryText, TextView secondaryText
+        , StkRecycleView recyclerView, TextView beatPrimaryText, TextView beatSecondaryText
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.beatPrimaryText = beatPrimaryText;
+        this.beatSecondaryText = beatSecondaryText;
     }
 
 }

@@ -10,15 +10,15 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class DialogNoteBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView notePrimaryText;
+    public final TextView noteSecondaryText;
     public DialogNoteBinding(DataBindingComponent _bindingComponent, View _root
-        , StkRecycleView recyclerView, TextView primaryText, TextView secondaryText
+        , StkRecycleView recyclerView, TextView notePrimaryText, TextView noteSecondaryText
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.notePrimaryText = notePrimaryText;
+        this.noteSecondaryText = noteSecondaryText;
     }
 
 }

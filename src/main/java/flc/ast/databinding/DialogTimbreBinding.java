@@ -10,15 +10,15 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class DialogTimbreBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView timbrePrimaryText;
+    public final TextView timbreSecondaryText;
     public DialogTimbreBinding(DataBindingComponent _bindingComponent, View _root
-        , StkRecycleView recyclerView, TextView primaryText, TextView secondaryText
+        , StkRecycleView recyclerView, TextView timbrePrimaryText, TextView timbreSecondaryText
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.timbrePrimaryText = timbrePrimaryText;
+        this.timbreSecondaryText = timbreSecondaryText;
     }
 
 }

@@ -19,7 +19,7 @@ import flc.ast.databinding.DialogBeatBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.BeatTrainSoundLoader;
+import app.view.BeatViewListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -27,7 +27,7 @@ public class BeatDialog extends BaseSmartDialog<DialogBeatBinding> implements Vi
 
     private List<Integer> beatList;
     private BeatAdapter beatAdapter;
-    private BeatTrainSoundLoader listener;
+    private BeatViewListener listener;
     private int currentBeats;
 
     public BeatDialog(@NonNull Context context) {
@@ -93,7 +93,7 @@ public class BeatDialog extends BaseSmartDialog<DialogBeatBinding> implements Vi
         this.currentBeats = beats;
     }
 
-    public void setListener(BeatTrainSoundLoader listener) {
+    public void setListener(BeatViewListener listener) {
         this.listener = listener;
     }
 }

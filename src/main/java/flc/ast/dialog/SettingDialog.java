@@ -1,8 +1,6 @@
 package flc.ast.dialog;
 
-import wheel.DividerType;
-
-import app.callback.AdCallbackHandler;
+import com.contrarywind.view.WheelView.DividerType;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,7 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import flc.ast.R;
 import flc.ast.activity.MetronomeActivity;
@@ -88,7 +87,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
             minuteList.add(i);
             minuteStrList.add(i + "");
         }
-        AdCallbackHandler minuteAdapter = new AdCallbackHandler(minuteStrList, 22);
+        ArrayWheelAdapter<String> minuteAdapter = new ArrayWheelAdapter<>(minuteStrList);
         mDataBinding.wheelMinute.setAdapter(minuteAdapter);
         mDataBinding.wheelMinute.setTextColorCenter(Color.parseColor("#7B6FEE"));
         mDataBinding.wheelMinute.setTextSize(24);
@@ -104,7 +103,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
             secondList.add(i);
             secondStrList.add(i + "");
         }
-        AdCallbackHandler secondAdapter = new AdCallbackHandler(secondStrList, 22);
+        ArrayWheelAdapter<String> secondAdapter = new ArrayWheelAdapter<>(secondStrList);
         mDataBinding.wheelSecond.setAdapter(secondAdapter);
         mDataBinding.wheelSecond.setTextColorCenter(Color.parseColor("#7B6FEE"));
         mDataBinding.wheelSecond.setTextSize(24);
@@ -173,7 +172,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivTimeReduce:
                 if (timeInterval == 1) {
-                    V.a(R.string.time_interval_min_less_tips);
+                    ToastUtils.showShort(R.string.time_interval_min_less_tips);
                     return;
                 }
                 timeInterval --;
@@ -185,7 +184,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivAddSpeedReduce:
                 if (addSpeed == 1) {
-                    V.a(R.string.add_speed_tips);
+                    ToastUtils.showShort(R.string.add_speed_tips);
                     return;
                 }
                 addSpeed --;
@@ -193,7 +192,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivStartSpeedAdd:
                 if (startSpeed == 400) {
-                    V.a(R.string.speed_max_tips);
+                    ToastUtils.showShort(R.string.speed_max_tips);
                     return;
                 }
                 startSpeed ++;
@@ -201,7 +200,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivStartSpeedReduce:
                 if (startSpeed == 20) {
-                    V.a(R.string.start_speed_tips);
+                    ToastUtils.showShort(R.string.start_speed_tips);
                     return;
                 }
                 startSpeed --;
@@ -209,7 +208,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivMaxSpeedAdd:
                 if (maxSpeed == 400) {
-                    V.a(R.string.speed_max_tips);
+                    ToastUtils.showShort(R.string.speed_max_tips);
                     return;
                 }
                 maxSpeed ++;
@@ -217,7 +216,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 break;
             case R.id.ivMaxSpeedReduce:
                 if (maxSpeed == startSpeed) {
-                    V.a(R.string.max_speed_tips);
+                    ToastUtils.showShort(R.string.max_speed_tips);
                     return;
                 }
                 maxSpeed --;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.dispatch.MultiCallback;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.beat.lib.core.BeatSoundType;
 
 import flc.ast.R;
@@ -19,7 +19,7 @@ import flc.ast.databinding.DialogTimbreBinding;
 
 import java.util.List;
 
-import click.TimbreItemClickListener;
+import app.detect.AlignmentPatternFinder;
 
 import loader.TimbreSelectListener;
 
@@ -54,7 +54,7 @@ public class TimbreDialog extends BaseSmartDialog<DialogTimbreBinding> implement
     public void initView(View view) {
         mDataBinding.timbrePrimaryText.setOnClickListener(this);
         mDataBinding.timbreSecondaryText.setOnClickListener(this);
-        beatSoundTypes = g.a(BeatSoundType.values());
+        beatSoundTypes = CollectionUtils.newArrayList(BeatSoundType.values());
         // Preselect the entry matching the current sound type
         int index = 0;
         for (int i = 0; i < beatSoundTypes.size(); i++) {
@@ -68,7 +68,7 @@ public class TimbreDialog extends BaseSmartDialog<DialogTimbreBinding> implement
         timbreAdapter.selectedPosition = index;
         timbreAdapter.setList(beatSoundTypes);
         mDataBinding.recyclerView.setAdapter(timbreAdapter);
-        timbreAdapter.setOnItemClickListener(new TimbreItemClickListener(this, 1));
+        timbreAdapter.setOnItemClickListener(new AlignmentPatternFinder(this, 1));
     }
 
     @Override

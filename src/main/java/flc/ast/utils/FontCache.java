@@ -8,5 +8,5 @@ import java.util.HashMap;
  * Holds typefaces keyed by their asset path, as FontLoadCallback stores them.
  */
 public abstract class FontCache {
-    public static final HashMap<String, Typeface> cache = new HashMap<>();
+    public static final HashMap<String, Typeface> typefaces = new HashMap<>();
 }

@@ -27,7 +27,7 @@ public final class FontLoadCallback implements RxUtil.Callback {
                 array[i].setTypeface(typeface);
             }
             // The cache key must stay the same asset path that doBackground loads.
-            FontCache.cache.put("fonts/hxbnt.otf", typeface);
+            FontCache.typefaces.put("fonts/hxbnt.otf", typeface);
         }
     }
 

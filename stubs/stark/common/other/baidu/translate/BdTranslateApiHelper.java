@@ -1,9 +1,12 @@
 // Stand-in for the vendor framework's stark.common.other.baidu.translate.BdTranslateApiHelper: text
-// translation. The translation server can't be reached: translate is the one place to plug in a working
-// replacement, and until then it answers "no service".
+// translation. The translation server can't be reached: translate asks its stand-in, baidu.fanyi.FanyiServer.
 package stark.common.other.baidu.translate;
 
 import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Locale;
+
+import baidu.fanyi.FanyiServer;
 
 import stark.common.basic.appserver.AppServerBaseApi;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -22,7 +25,9 @@ public class BdTranslateApiHelper {
     public void translate(LifecycleOwner owner, String text, LanCode from, LanCode to,
             IReqRetCallback<TranslateRet> callback) {
         if (callback != null) {
-            callback.onResult(false, "no service", null);
+            TranslateRet ret = new TranslateRet();
+            ret.setResult(FanyiServer.translate(text, from.name().toLowerCase(Locale.ROOT), to.name().toLowerCase(Locale.ROOT)));
+            callback.onResult(true, "success", ret);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.ci.model.CiCalculator;
@@ -87,9 +87,9 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.btn_cal) {
+        if (id == R.id.btnCal) {
             handleClickCal();
-        } else if (id == R.id.tv_look_detail) {
+        } else if (id == R.id.tvLookDetail) {
             handleClickLookDetail();
         }
     }
@@ -98,7 +98,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String amount = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
             mDataBinding.etAmount.requestFocus();
-            V.a(R.string.str_cannot_empty);
+            ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
         double amountValue = Double.parseDouble(amount);
@@ -107,7 +107,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String rate = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rate)) {
             mDataBinding.etRate.requestFocus();
-            V.a(R.string.str_cannot_empty);
+            ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
         float rateValue = Float.parseFloat(rate) / 100f;
@@ -116,7 +116,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String duration = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(duration)) {
             mDataBinding.etDuration.requestFocus();
-            V.a(R.string.str_cannot_empty);
+            ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
         int durationValue = Integer.parseInt(duration);

@@ -1,8 +1,7 @@
 package com.valtaza.calculator.ci;
 
-import click.ActivityClickListener;
-
-import provider.ZwSelWordItemProvider;
+import app.phonetic.ui.ZwSelWordItemProvider;
+import app.ui2.ActivityClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.ci.model.CiDetailRet;
 import com.valtaza.calculator.ci.model.CiDurationUnit;
@@ -45,50 +44,49 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     private void setRetText() {
         TextView retView = mDataBinding.tvRet;
-        H_2 richText = new H_2();
-        richText.a = retView;
+        SpanUtils richText = SpanUtils.with(retView);
 
         if (sCiDetailRet.ciProject == CiProject.CAL_INCOME) {
-            richText.a(getString(R.string.str_detail_income));
+            richText.append(getString(R.string.str_detail_income));
         } else {
-            richText.a(getString(R.string.str_detail_principal));
+            richText.append(getString(R.string.str_detail_principal));
         }
-        richText.a(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.str_yuan) + "，");
+        richText.append(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.str_yuan) + "，");
 
         if (sCiDetailRet.ciRate == CiRate.YEAR) {
-            richText.a(getString(R.string.str_year_rate_math));
+            richText.append(getString(R.string.str_year_rate_math));
         } else if (sCiDetailRet.ciRate == CiRate.MONTH) {
-            richText.a(getString(R.string.str_month_rate_math));
+            richText.append(getString(R.string.str_month_rate_math));
         } else {
-            richText.a(getString(R.string.str_day_rate_math));
+            richText.append(getString(R.string.str_day_rate_math));
         }
-        richText.a(String.format("%.2f", sCiDetailRet.rate * 100) + "%，");
-        richText.a(getString(R.string.str_duration));
-        richText.a(sCiDetailRet.duration + "");
+        richText.append(String.format("%.2f", sCiDetailRet.rate * 100) + "%，");
+        richText.append(getString(R.string.str_duration));
+        richText.append(sCiDetailRet.duration + "");
         if (sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR) {
-            richText.a(getString(R.string.str_year));
+            richText.append(getString(R.string.str_year));
         } else if (sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH) {
-            richText.a(getString(R.string.str_month));
+            richText.append(getString(R.string.str_month));
         } else {
-            richText.a(getString(R.string.str_day));
+            richText.append(getString(R.string.str_day));
         }
 
-        richText.a("，");
+        richText.append("，");
         if (sCiDetailRet.ciMethod == CiMethod.YEAR) {
-            richText.a(getString(R.string.str_cal_by_year));
+            richText.append(getString(R.string.str_cal_by_year));
         } else if (sCiDetailRet.ciMethod == CiMethod.MONTH) {
-            richText.a(getString(R.string.str_cal_by_month));
+            richText.append(getString(R.string.str_cal_by_month));
         } else {
-            richText.a(getString(R.string.str_cal_by_day));
+            richText.append(getString(R.string.str_cal_by_day));
         }
 
-        richText.a(getString(R.string.str_can_get_result) + "：");
+        richText.append(getString(R.string.str_can_get_result) + "：");
 
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL && sCiDetailRet.hasDifferentCiMethodInList()) {
-            richText.a(getString(R.string.str_by_ci_method));
-            richText.e = Color.parseColor("#FAE380");
+            richText.append(getString(R.string.str_by_ci_method));
+            richText.setForegroundColor(Color.parseColor("#FAE380"));
         }
-        richText.c();
+        richText.create();
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import calc.ClickListenerWrapper;
-import calc.DisplayState;
+import calc.ui.helpers.ClickListenerWrapper;
+import calc.ui.helpers.DisplayState;
 
 import stark.common.basic.base.BaseFragment;
 
@@ -157,6 +157,94 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
     
     private void onClearClick(View v) {
         mViewModel.reset();
+    }
+    
+    public static void onFuncChanged(AbsCalFragment<?> fragment, DisplayState displayState) {
+        fragment.onFuncChanged(displayState);
+    }
+    
+    public static void onEqualExpressionChanged(AbsCalFragment<?> fragment, DisplayState displayState) {
+        fragment.onEqualExpressionChanged(displayState);
+    }
+    
+    public static void onHistoryChanged(AbsCalFragment<?> fragment, DisplayState displayState) {
+        fragment.onHistoryChanged(displayState);
+    }
+    
+    public static void onNum0Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum0Click(v);
+    }
+    
+    public static void onNum1Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum1Click(v);
+    }
+    
+    public static void onNum2Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum2Click(v);
+    }
+    
+    public static void onNum3Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum3Click(v);
+    }
+    
+    public static void onNum4Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum4Click(v);
+    }
+    
+    public static void onNum5Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum5Click(v);
+    }
+    
+    public static void onNum6Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum6Click(v);
+    }
+    
+    public static void onNum7Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum7Click(v);
+    }
+    
+    public static void onNum8Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum8Click(v);
+    }
+    
+    public static void onNum9Click(AbsCalFragment<?> fragment, View v) {
+        fragment.onNum9Click(v);
+    }
+    
+    public static void onPointClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onPointClick(v);
+    }
+    
+    public static void onAddClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onAddClick(v);
+    }
+    
+    public static void onSubClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onSubClick(v);
+    }
+    
+    public static void onMultiClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onMultiClick(v);
+    }
+    
+    public static void onDivideClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onDivideClick(v);
+    }
+    
+    public static void onEqualClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onEqualClick(v);
+    }
+    
+    public static void onAcClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onAcClick(v);
+    }
+    
+    public static void onDelClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onDelClick(v);
+    }
+    
+    public static void onClearClick(AbsCalFragment<?> fragment, View v) {
+        fragment.onClearClick(v);
     }
     
     /**

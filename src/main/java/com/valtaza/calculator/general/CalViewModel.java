@@ -4,17 +4,16 @@ import core.BeatTap;
 
 import android.text.TextUtils;
 
-import androidx.concurrent.futures.a_2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.regex.Pattern;
 
-import calc.CharStack;
-import calc.DisplayState;
-import calc.DoubleStack;
-import calc.StringStack;
+import calc.ui.helpers.CharStack;
+import calc.ui.helpers.DisplayState;
+import calc.ui.helpers.DoubleStack;
+import calc.ui.helpers.StringStack;
 
 import stark.common.basic.lifecycle.BaseViewModel;
 
@@ -77,7 +76,7 @@ public class CalViewModel extends BaseViewModel {
         }
         String last = value.substring(value.length() - 1);
         if (last.equals("+") || last.equals("-") || last.equals("×") || last.equals("÷")) {
-            return a_2.f(1, 0, value);
+            return value.substring(0, value.length() - 1);
         }
         return value;
     }
@@ -101,11 +100,11 @@ public class CalViewModel extends BaseViewModel {
         if (justEvaluated) {
             reset();
         } else if (expression.length() > 1) {
-            char c = a_2.a(1, expression);
+            char c = expression.charAt(expression.length() - 1);
             if (c == '+' || c == '-' || c == '×' || c == '÷') {
                 afterOperator = true;
             }
-            expression = a_2.f(1, 0, expression);
+            expression = expression.substring(0, expression.length() - 1);
             displayLive.setValue(new DisplayState(expression, 50));
         } else {
             reset();

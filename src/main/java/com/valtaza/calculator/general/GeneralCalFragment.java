@@ -35,9 +35,9 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
             }
         }
         if (mode == ThemeMode.LIGHT) {
-            return R.layout.fragment_general_cal1;
+            return R.layout.fragment_cal_general;
         }
-        return R.layout.fragment_general_cal2;
+        return R.layout.fragment_cal_general_night;
     }
 
     @Override

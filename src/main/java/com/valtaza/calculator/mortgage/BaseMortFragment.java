@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
@@ -188,7 +188,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 model.fundAmount = Float.parseFloat(text);
             } else {
                 v.getEtInput().requestFocus();
-                V.a(R.string.input_fund_rate);
+                ToastUtils.showShort(R.string.input_fund_rate);
                 return;
             }
         }
@@ -199,7 +199,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 model.fundAnnualRate = Float.parseFloat(text);
             } else {
                 v.getEtInput().requestFocus();
-                V.a(R.string.input_fund_interest_rate);
+                ToastUtils.showShort(R.string.input_fund_interest_rate);
                 return;
             }
         }
@@ -210,7 +210,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 model.commercialAmount = Float.parseFloat(text);
             } else {
                 v.getEtInput().requestFocus();
-                V.a(R.string.input_fund_rate);
+                ToastUtils.showShort(R.string.input_fund_rate);
                 return;
             }
         }
@@ -226,7 +226,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         baseRate = Float.parseFloat(text);
                     } else {
                         lprInput.getEtInput().requestFocus();
-                        V.a(R.string.input_fund_interest_rate);
+                        ToastUtils.showShort(R.string.input_fund_interest_rate);
                         return;
                     }
                 }
@@ -247,7 +247,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         basisNum = Integer.parseInt(text);
                     } else {
                         basisInput.getEtInput().requestFocus();
-                        V.a(R.string.input_basis_num);
+                        ToastUtils.showShort(R.string.input_basis_num);
                         return;
                     }
                 }
@@ -261,7 +261,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         baseRate = Float.parseFloat(text);
                     } else {
                         commercialInput.getEtInput().requestFocus();
-                        V.a(R.string.input_fund_interest_rate);
+                        ToastUtils.showShort(R.string.input_fund_interest_rate);
                         return;
                     }
                 }
@@ -273,7 +273,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         basisNum = Float.parseFloat(text);
                     } else {
                         basisInput.getEtInput().requestFocus();
-                        V.a(2131886842);
+                        ToastUtils.showShort(2131886842);
                         return;
                     }
                 }
@@ -288,7 +288,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 model.years = Integer.parseInt(text);
             } else {
                 v.getEtInput().requestFocus();
-                V.a(R.string.input_year);
+                ToastUtils.showShort(R.string.input_year);
                 return;
             }
         }
@@ -305,5 +305,41 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
 
     public void goRetActivity(LoanModel model) {
         MortRetActivity.start(getContext(), model);
+    }
+
+    public static void onFundAmountDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.fundAmountDotInput(v, s);
+    }
+
+    public static void onFundInterestDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.fundInterestDotInput(v, s);
+    }
+
+    public static void onCommercialAmountDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.commercialAmountDotInput(v, s);
+    }
+
+    public static void onCommercialInterestDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.commercialInterestDotInput(v, s);
+    }
+
+    public static void onBasisDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.interestDiscountDotInput(v, s);
+    }
+
+    public static void onLprDotInput(BaseMortFragment<?> f, InputUnitView v, String s) {
+        f.lprDotInput(v, s);
+    }
+
+    public static void stripLeadingZero(InputUnitView v, String value) {
+        removeLeadingZero(v, value);
+    }
+
+    public static void clampYearInput(InputUnitView v, String value) {
+        limitYearInput(v, value);
+    }
+
+    public static void onInterestMethodSelected(BaseMortFragment<?> f, int pos) {
+        f.setInterestMethodVisibility(pos);
     }
 }

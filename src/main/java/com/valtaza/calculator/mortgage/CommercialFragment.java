@@ -92,4 +92,8 @@ public class CommercialFragment extends BaseMortFragment<FragmentMortCommercialB
     private void onCalculateClicked(View v) {
         calculate();
     }
+
+    public static void onCalculateClicked(CommercialFragment fragment, View v) {
+        fragment.onCalculateClicked(v);
+    }
 }

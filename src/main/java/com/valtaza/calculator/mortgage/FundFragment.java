@@ -96,4 +96,8 @@ public class FundFragment extends BaseMortFragment<FragmentMortFundBinding> {
     private void onCalculateClicked(View v) {
         calculate();
     }
+
+    public static void onCalculateClicked(FundFragment fragment, View v) {
+        fragment.onCalculateClicked(v);
+    }
 }

@@ -90,4 +90,8 @@ public class GroupFragment extends BaseMortFragment<FragmentMortGroupBinding> {
     private void onCalculateClicked(View v) {
         calculate();
     }
+
+    public static void onCalculateClicked(GroupFragment fragment, View v) {
+        fragment.onCalculateClicked(v);
+    }
 }

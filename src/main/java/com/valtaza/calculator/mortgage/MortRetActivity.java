@@ -44,13 +44,13 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
         // Without a "loan" extra the screen opens with no result fragment instead of failing.
         if (model != null) {
             MortResultFragment fragment = MortResultFragment.newInstance(model);
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.c(new MultiCallback(this, 21));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.titleBar.setOnTitleBarListener(new MultiCallback(this, 21));
     }
 }

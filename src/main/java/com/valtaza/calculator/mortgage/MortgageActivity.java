@@ -100,7 +100,7 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         // Falls back to ALL when the intent or the show-mode extra is missing.
         ProductScope mShowMode = ProductScope.ALL;
@@ -117,29 +117,29 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
         // which fragment and title appear.
         switch (mShowMode.ordinal()) {
             case 1:
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.textSwitch.setVisibility(View.GONE);
                 showCommercialFragment();
                 res = 2131886305;
                 break;
             case 2:
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.textSwitch.setVisibility(View.GONE);
                 showFundFragment();
                 res = 2131887098;
                 break;
             case 3:
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.textSwitch.setVisibility(View.GONE);
                 showGroupFragment();
                 res = 2131886512;
                 break;
             default:
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.textSwitch.setVisibility(View.VISIBLE);
                 showCommercialFragment();
                 res = 2131886980;
                 break;
         }
-        mDataBinding.b.d(res);
-        mDataBinding.b.c(new AdCallbackHandler(this, 25));
-        mDataBinding.c.setListener(new MortgageTabListener(this));
+        mDataBinding.titleBar.setTitle(res);
+        mDataBinding.titleBar.setOnTitleBarListener(new AdCallbackHandler(this, 25));
+        mDataBinding.textSwitch.setListener(new MortgageTabListener(this));
     }
 
     @Override

@@ -3,22 +3,18 @@ package com.valtaza.calculator.science;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r1.CalDatabaseOpenCallback;
-import r1.CalRecordDao;
-import r1.CalRecordDao_Impl;
+import app.db2.CalDatabaseOpenCallback;
+import app.db2.CalRecordDao;
+import app.db2.CalRecordDao_Impl;
 
 public final class CalDatabase_Impl extends CalDatabase {
     public volatile CalRecordDao_Impl _calRecordDao;
@@ -35,27 +31,27 @@ public final class CalDatabase_Impl extends CalDatabase {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks2(CalDatabase_Impl impl) {
+    public static List getCallbacksForDropCount(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks3(CalDatabase_Impl impl) {
+    public static List getCallbacksForDropDispatch(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks4(CalDatabase_Impl impl) {
+    public static List getCallbacksForCreate(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks5(CalDatabase_Impl impl) {
+    public static List getCallbacksForCreateCount(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks6(CalDatabase_Impl impl) {
+    public static List getCallbacksForCreateDispatch(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks7(CalDatabase_Impl impl) {
+    public static List getCallbacksForOpen(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
@@ -63,11 +59,11 @@ public final class CalDatabase_Impl extends CalDatabase {
         impl.mDatabase = database;
     }
     
-    public static List getCallbacks8(CalDatabase_Impl impl) {
+    public static List getCallbacksForOpenCount(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
     
-    public static List getCallbacks9(CalDatabase_Impl impl) {
+    public static List getCallbacksForOpenDispatch(CalDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -121,12 +117,7 @@ public final class CalDatabase_Impl extends CalDatabase {
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<>();
-    }
-
-    @Override
-    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-        return Arrays.asList();
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 }

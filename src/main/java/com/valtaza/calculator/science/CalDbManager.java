@@ -3,16 +3,16 @@ package com.valtaza.calculator.science;
 import androidx.annotation.Keep;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.Utils;
 
-import r1.CalRecordDao;
+import app.db2.CalRecordDao;
 
 @Keep
 public class CalDbManager {
     private static CalDbManager sInstance;
     private CalDatabase mCalDb;
     private CalDbManager() {
-        mCalDb = Room.databaseBuilder(g.q(), CalDatabase.class, "calculator.db")
+        mCalDb = Room.databaseBuilder(Utils.getApp(), CalDatabase.class, "calculator.db")
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build();

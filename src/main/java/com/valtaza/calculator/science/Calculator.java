@@ -1,7 +1,6 @@
 package com.valtaza.calculator.science;
 
 import androidx.annotation.Keep;
-import androidx.concurrent.futures.a_2;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -206,13 +205,13 @@ public class Calculator {
     // 去除末尾多余的运算符，并检查括号是否成对
     public String handleLastOperator(String expression) {
         expression = handleOnlyOperator(expression);
-        if (isOperator(a_2.a(1, expression)) && !String.valueOf(expression.charAt(expression.length() - 1)).equals("!")) {
-            expression = a_2.f(1, 0, expression);
-            if (isOperator(a_2.a(1, expression))) {
+        if (isOperator(expression.charAt(expression.length() - 1)) && !String.valueOf(expression.charAt(expression.length() - 1)).equals("!")) {
+            expression = expression.substring(0, expression.length() - 1);
+            if (isOperator(expression.charAt(expression.length() - 1))) {
                 expression = handleLastOperator(expression);
             }
         }
-        if (a_2.a(1, expression) == ')' || a_2.a(1, expression) == '(') {
+        if (expression.charAt(expression.length() - 1) == ')' || expression.charAt(expression.length() - 1) == '(') {
             int countLeftBrackets = 0;
             int countRightBrackets = 0;
             for (int i = 0; i < expression.length(); i++) {

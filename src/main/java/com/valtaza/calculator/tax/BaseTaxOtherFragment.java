@@ -1,8 +1,9 @@
 package com.valtaza.calculator.tax;
 
 import android.text.TextUtils;
+import android.view.View;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxOtherBinding;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
@@ -30,18 +31,22 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
 
     }
 
+    public static void onCalculateClick(BaseTaxOtherFragment fragment, View view) {
+        fragment.calculate();
+    }
+
     private void calculate() {
         String text = mDataBinding.etSalary.getText().toString().trim();
 
         if (TextUtils.isEmpty(text)) {
             mDataBinding.etSalary.requestFocus();
-            V.a(R.string.tax_msg_salary_required);
+            ToastUtils.showShort(R.string.tax_msg_salary_required);
             return;
         }
         float salary = Str2NumUtil.parse(text);
         if (salary <= 0) {
             mDataBinding.etSalary.requestFocus();
-            V.a(R.string.tax_msg_salary_required);
+            ToastUtils.showShort(R.string.tax_msg_salary_required);
             return;
         }
         TaxCalRetBean taxCalRetBean = null;

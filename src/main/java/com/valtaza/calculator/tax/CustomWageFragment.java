@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxCustomWageBinding;
 import com.valtaza.calculator.tax.adapter.WageRateAdapter;
@@ -136,7 +136,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
 
         // 如果存在输入没有效的，则弹出toast提示
         if (isCustomNotValid) {
-            V.a(R.string.tax_the_rate_required);
+            ToastUtils.showShort(R.string.tax_the_rate_required);
             return;
         }
 

@@ -41,6 +41,10 @@ public class SelectCityActivity extends BaseTitleFragmentActivity {
         }
     }
 
+    public static void selectCity(SelectCityActivity activity, CityWage cityWage) {
+        activity.openSelectedCity(cityWage);
+    }
+
     private void openSelectedCity(CityWage cityWage) {
         if (CUSTOM.equals(cityWage.cityName)) {
             CustomWageActivity.start(this, cityWage, REQ_CUSTOM_WAGE);

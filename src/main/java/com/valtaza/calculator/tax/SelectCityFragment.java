@@ -54,27 +54,29 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel, Fragme
         mDataBinding.rvCity.setAdapter(mAdapter);
         mDataBinding.letterBar.setLetters(Arrays.asList(DataProvider.LETTERS));
         // scroll to the first item whose letter contains the picked one
-        mDataBinding.letterBar.setOnLetterChangeListener((idx, v) -> {
-            int position = -1;
-            if (!TextUtils.isEmpty(v)) {
-                List<PickItem> items = mAdapter.getData();
-                if (!(items == null || items.size() == 0)) {
-                    int i = 0;
-                    while (true) {
-                        if (i >= items.size()) {
-                            break;
-                        }
-                        String letter = items.get(i).getLetter();
-                        if (letter != null && letter.contains(v)) {
-                            position = i;
-                            break;
-                        }
-                        i++;
+        mDataBinding.letterBar.setOnLetterChangeListener((idx, v) -> onLetterChanged(linearLayoutManager, mAdapter, idx, v));
+    }
+
+    public static void onLetterChanged(LinearLayoutManager linearLayoutManager, PickItemAdapter adapter, int idx, String v) {
+        int position = -1;
+        if (!TextUtils.isEmpty(v)) {
+            List<PickItem> items = adapter.getData();
+            if (!(items == null || items.size() == 0)) {
+                int i = 0;
+                while (true) {
+                    if (i >= items.size()) {
+                        break;
                     }
+                    String letter = items.get(i).getLetter();
+                    if (letter != null && letter.contains(v)) {
+                        position = i;
+                        break;
+                    }
+                    i++;
                 }
             }
-            linearLayoutManager.scrollToPositionWithOffset(position, 0);
-        });
+        }
+        linearLayoutManager.scrollToPositionWithOffset(position, 0);
     }
 
 

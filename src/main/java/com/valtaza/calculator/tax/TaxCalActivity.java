@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ActivityTaxMainBinding;
 
+import app.detect.AlignmentPatternFinder;
+
 import pager.TaxPagerAdapter;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -47,17 +49,15 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
             }
         }
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView);
-        mDataBinding.toolbar.setLeftClickListener(v -> onBackPressed());
+        mDataBinding.toolbar.setOnTitleBarListener(new AlignmentPatternFinder(this, 0));
 
         mTabTitles = getResources().getStringArray(R.array.tax_cal_tab_titles);
         mDataBinding.viewPager.setAdapter(new TaxPagerAdapter(this, this));
-        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, true, true,
+        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, true,
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        TextView textView = (TextView) LayoutInflater.from(TaxCalActivity.this).inflate(R.layout.app_myself_tab_item, null);
-                        textView.setText(mTabTitles[position]);
-                        tab.setCustomView(textView);
+                        configureTab(TaxCalActivity.this, tab, position);
                     }
                 }).attach();
 
@@ -82,6 +82,15 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         Intent intent = IntentUtil.getIntent(context, TaxCalActivity.class);
         intent.putExtra("show_mode", showMode);
         context.startActivity(intent);
+    }
+
+    /**
+     * 标签页的样式：自定义的文字标签
+     */
+    public static void configureTab(TaxCalActivity activity, TabLayout.Tab tab, int position) {
+        TextView textView = (TextView) LayoutInflater.from(activity).inflate(R.layout.app_myself_tab_item, null);
+        textView.setText(activity.mTabTitles[position]);
+        tab.setCustomView(textView);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.NumberUtils;
 import com.valtaza.calculator.databinding.FragmentTaxCalRetBinding;
 import com.valtaza.calculator.tax.adapter.TaxCalRetAdapter;
 import com.valtaza.calculator.tax.model.TaxCalBean;
@@ -122,13 +122,13 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
     }
 
     private void updateUiContent(@NonNull TaxCalRetBean taxCalRet) {
-        mDataBinding.tvHandSalary.setText(p.a(taxCalRet.handSalary));
-        mDataBinding.tvSalaryBeforeTax.setText(p.a(taxCalRet.salaryBeforeTax));
-        mDataBinding.tvPersonalSheBao.setText(p.a(taxCalRet.personalSheBao));
-        mDataBinding.tvPersonalGjj.setText(p.a(taxCalRet.personalGjj));
-        mDataBinding.tvPersonalIncomeTax.setText(p.a(taxCalRet.personalIncomeTax));
-        mDataBinding.tvPersonalAmount.setText(getString(2131887069) + ": " + p.a(taxCalRet.personalJlAmount));
-        mDataBinding.tvCompanyAmount.setText(getString(2131886358) + ": " + p.a(taxCalRet.companyJlAmount));
+        mDataBinding.tvHandSalary.setText(NumberUtils.format(taxCalRet.handSalary, 2));
+        mDataBinding.tvSalaryBeforeTax.setText(NumberUtils.format(taxCalRet.salaryBeforeTax, 2));
+        mDataBinding.tvPersonalSheBao.setText(NumberUtils.format(taxCalRet.personalSheBao, 2));
+        mDataBinding.tvPersonalGjj.setText(NumberUtils.format(taxCalRet.personalGjj, 2));
+        mDataBinding.tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRet.personalIncomeTax, 2));
+        mDataBinding.tvPersonalAmount.setText(getString(2131887069) + ": " + NumberUtils.format(taxCalRet.personalJlAmount, 2));
+        mDataBinding.tvCompanyAmount.setText(getString(2131886358) + ": " + NumberUtils.format(taxCalRet.companyJlAmount, 2));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -139,17 +139,17 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
         items.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(2131886959),
                 resources.getString(2131887066), resources.getString(2131886357)));
         items.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(2131887390),
-                p.a(taxCalRet.yanglaoPersonal), p.a(taxCalRet.yanglaoCompany)));
+                NumberUtils.format(taxCalRet.yanglaoPersonal, 2), NumberUtils.format(taxCalRet.yanglaoCompany, 2)));
         items.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(2131887394),
-                p.a(taxCalRet.yiliaoPersonal), p.a(taxCalRet.yiliaoCompany)));
+                NumberUtils.format(taxCalRet.yiliaoPersonal, 2), NumberUtils.format(taxCalRet.yiliaoCompany, 2)));
         items.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(2131887155),
-                p.a(taxCalRet.shiyePersonal), p.a(taxCalRet.shiyeCompany)));
+                NumberUtils.format(taxCalRet.shiyePersonal, 2), NumberUtils.format(taxCalRet.shiyeCompany, 2)));
         items.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(2131886511),
-                p.a(taxCalRet.gongshangPersonal), p.a(taxCalRet.gongshangCompany)));
+                NumberUtils.format(taxCalRet.gongshangPersonal, 2), NumberUtils.format(taxCalRet.gongshangCompany, 2)));
         items.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(2131887154),
-                p.a(taxCalRet.shengyuPersonal), p.a(taxCalRet.shengyuCompany)));
+                NumberUtils.format(taxCalRet.shengyuPersonal, 2), NumberUtils.format(taxCalRet.shengyuCompany, 2)));
         items.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(2131887098),
-                p.a(taxCalRet.gjjPersonal), p.a(taxCalRet.gjjCompany)));
+                NumberUtils.format(taxCalRet.gjjPersonal, 2), NumberUtils.format(taxCalRet.gjjCompany, 2)));
         adapter.items = items;
         adapter.notifyDataSetChanged();
         mDataBinding.recyclerView.setAdapter(adapter);

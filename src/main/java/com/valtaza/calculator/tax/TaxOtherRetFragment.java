@@ -2,7 +2,7 @@ package com.valtaza.calculator.tax;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.NumberUtils;
 import com.valtaza.calculator.databinding.FragmentTaxOtherRetBinding;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
@@ -38,9 +38,9 @@ public class TaxOtherRetFragment extends BaseNoModelFragment<FragmentTaxOtherRet
         if (taxCalRet == null) {
             return;
         }
-        mDataBinding.tvHandSalary.setText(p.a(taxCalRet.handSalary));
-        mDataBinding.tvPersonalIncomeTax.setText(p.a(taxCalRet.personalIncomeTax));
-        mDataBinding.tvSalaryBeforeTax.setText(p.a(taxCalRet.salaryBeforeTax));
+        mDataBinding.tvHandSalary.setText(NumberUtils.format(taxCalRet.handSalary, 2));
+        mDataBinding.tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRet.personalIncomeTax, 2));
+        mDataBinding.tvSalaryBeforeTax.setText(NumberUtils.format(taxCalRet.salaryBeforeTax, 2));
     }
 
     @Override

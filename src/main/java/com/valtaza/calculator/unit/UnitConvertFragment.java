@@ -15,7 +15,7 @@ import stark.common.apis.UnitItemClickListener;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import listener.UnitTextWatcher;
+import app.listener.InputTextWatcher;
 
 import app.units.SquareMeter;
 import app.units.KiloByte;
@@ -63,7 +63,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
         }
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         updateBaseUnitView();
-        mDataBinding.etValue.addTextChangedListener(new UnitTextWatcher(this, 1));
+        mDataBinding.etValue.addTextChangedListener(new InputTextWatcher(this, 1));
 
         LinearLayoutManager mgr = new LinearLayoutManager(getContext());
         mDataBinding.rvUnit.setLayoutManager(mgr);

@@ -10,7 +10,7 @@ public class CalPrefUtil {
     private static SPUtils sSpUtils = SPUtils.getInstance(SP_NAME);
 
     public static boolean isScienceCalculator() {
-        return sSpUtils.a.getBoolean("key_is_science", false);
+        return sSpUtils.getBoolean("key_is_science", false);
     }
 
     public static void setScienceCalculatorOrNot(boolean flag) {
@@ -18,7 +18,7 @@ public class CalPrefUtil {
     }
 
     public static boolean isCalVoiceEnabled() {
-        return sSpUtils.a.getBoolean("key_enabled_voice", false);
+        return sSpUtils.getBoolean("key_enabled_voice", false);
     }
 
     public static void setCalVoiceEnabledOrNot(boolean flag) {

@@ -1,19 +1,17 @@
 package com.valtaza.endic.lib;
 
-import DatabaseNames.AppLog;
-import DatabaseNames.BeatTrainListener;
+import app.common.DatabaseNames;
 
 import listener.DownloadListener;
 import listener.InitListener;
 
-import downloader.DbDownloader;
+import stark.common.basic.dbloader.DbDownloader;
 
 import android.util.Log;
 
 import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.q;
 import com.valtaza.endic.lib.model.util.BeatTrainSoundLoader;
 
 import java.io.File;
@@ -25,13 +23,13 @@ public class EnDicModule {
 
     public static void init(InitListener listener) {
         int verCode = BeatTrainSoundLoader.instance.prefs.getInt("key_module_version", -1);
-        if (FileUtils.k(AppLog.u())) {
+        if (FileUtils.isFileExists(DatabaseNames.getDicDbName())) {
             if (verCode != VERSION) {
                 // Remove the outdated database files before downloading again
                 try {
-                    String folderPath = q.b() + "/db/";
+                    String folderPath = DatabaseNames.getDbDir();
                     File file = new File(folderPath);
-                    File[] files = file.listFiles(new BeatTrainListener(2));
+                    File[] files = file.listFiles(new DatabaseNames.DicDbFileFilter());
                     if (files != null) {
                         for (File file1 : files) {
                             FileUtils.delete(file1);
@@ -49,9 +47,9 @@ public class EnDicModule {
             }
         }
 
-        String dbPath = AppLog.u();
+        String dbPath = DatabaseNames.getDicDbName();
         DbDownloader loader = new DbDownloader(0);
-        loader.downloadDbTo(dbPath, new DownloadListener());
+        loader.downloadDbTo(dbPath, new DownloadListener(VERSION, listener));
     }
 
 

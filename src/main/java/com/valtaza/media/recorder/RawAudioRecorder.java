@@ -1,6 +1,6 @@
 package com.valtaza.media.recorder;
 
-import tasks.DelayedStartTask;
+import app.camera.DelayedStartTask;
 
 import android.media.AudioRecord;
 import android.os.Handler;
@@ -148,6 +148,14 @@ public class RawAudioRecorder {
     }
 
     public void setStateListener(StateListener stateListener) {
+        this.stateListener = stateListener;
+    }
+
+    // Called on the main thread by the task that onStateChanged posts.
+    public static void notifyStateChanged(RawAudioRecorder recorder, RecorderState oldState, RecorderState newState) {
+        if (recorder.stateListener != null) {
+            recorder.stateListener.onStateChanged(oldState, newState);
+        }
     }
 
     public void pause() {

@@ -2,7 +2,7 @@ package com.valtaza.media.recorder;
 
 import android.media.AudioRecord;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.FileOutputStream;
 
@@ -31,7 +31,7 @@ public final class RecordingTask implements Runnable {
 
         recorder.mRecFilePath = recFilePath;
         // make sure the target file exists before writing
-        h_2.c(h_2.h(recFilePath));
+        FileUtils.createOrExistsFile(FileUtils.getFileByPath(recFilePath));
         FileOutputStream fos = null;
         AudioRecord audioRecord = null;
         try {

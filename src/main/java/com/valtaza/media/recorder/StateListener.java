@@ -1,4 +1,6 @@
 package com.valtaza.media.recorder;
 
 public interface StateListener {
+
+    void onStateChanged(RecorderState oldState, RecorderState newState);
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.riddle.lib.databinding.DialogRiddlePlayRetBindingImpl;
@@ -84,14 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_DIALOGRIDDLEPLAYRET: {
                     if ("layout/dialog_riddle_play_ret_0".equals(tag)) {
                         Object viewsWithIds = DialogRiddlePlayRetBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 DialogRiddlePlayRetBindingImpl.sViewsWithIds);
                         Button button = (Button) bindings[1];
                         DialogRiddlePlayRetBindingImpl binding = new DialogRiddlePlayRetBindingImpl(component, view,
                                 button);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -100,14 +100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_FRAGMENTRIDDLECHECKPOINT: {
                     if ("layout/fragment_riddle_check_point_0".equals(tag)) {
                         Object viewsWithIds = FragmentRiddleCheckPointBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 FragmentRiddleCheckPointBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
                         FragmentRiddleCheckPointBindingImpl binding = new FragmentRiddleCheckPointBindingImpl(component,
                                 view, recycleView);
                         binding.mDirtyFlags = -1L;
                         ((StkFrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -116,14 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_FRAGMENTRIDDLEKIND: {
                     if ("layout/fragment_riddle_kind_0".equals(tag)) {
                         Object viewsWithIds = FragmentRiddleKindBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 FragmentRiddleKindBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
                         FragmentRiddleKindBindingImpl binding = new FragmentRiddleKindBindingImpl(component, view,
                                 recycleView);
                         binding.mDirtyFlags = -1L;
                         ((StkRelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -132,16 +130,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_FRAGMENTRIDDLEPLAY: {
                     if ("layout/fragment_riddle_play_0".equals(tag)) {
                         Object includes = FragmentRiddlePlayBindingImpl.sIncludes;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+                        Object[] bindings = mapBindings(component, view, 3,
                                 FragmentRiddlePlayBindingImpl.sIncludes, FragmentRiddlePlayBindingImpl.sViewsWithIds);
                         LayoutRiddleCommonQuesBinding quesBinding = (LayoutRiddleCommonQuesBinding) bindings[1];
                         StkRecycleView recycleView = (StkRecycleView) bindings[2];
                         FragmentRiddlePlayBindingImpl binding = new FragmentRiddlePlayBindingImpl(component, view,
                                 quesBinding, recycleView);
                         binding.mDirtyFlags = -1L;
-                        binding.setContainedBinding(binding.layoutQues);
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -150,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_FRAGMENTRIDDLETWISTERPLAY: {
                     if ("layout/fragment_riddle_twister_play_0".equals(tag)) {
                         Object includes = FragmentRiddleTwisterPlayBindingImpl.sIncludes;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+                        Object[] bindings = mapBindings(component, view, 7,
                                 FragmentRiddleTwisterPlayBindingImpl.sIncludes,
                                 FragmentRiddleTwisterPlayBindingImpl.sViewsWithIds);
                         Button firstButton = (Button) bindings[2];
@@ -163,9 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 component, view, firstButton, secondButton, thirdButton, editText, quesBinding,
                                 textView);
                         binding.mDirtyFlags = -1L;
-                        binding.setContainedBinding(binding.layoutQues);
                         ((StkLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -174,15 +168,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMRIDDLECHECKPOINT: {
                     if ("layout/item_riddle_check_point_0".equals(tag)) {
                         Object viewsWithIds = ItemRiddleCheckPointBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = mapBindings(component, view, 3, null,
                                 ItemRiddleCheckPointBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[2];
                         TextView textView = (TextView) bindings[1];
                         ItemRiddleCheckPointBindingImpl binding = new ItemRiddleCheckPointBindingImpl(component, view,
-                                0);
+                                imageView, textView);
                         binding.mDirtyFlags = -1L;
                         ((StkFrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -191,14 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMRIDDLECHECKPOINTPAGE: {
                     if ("layout/item_riddle_check_point_page_0".equals(tag)) {
                         Object viewsWithIds = ItemRiddleCheckPointPageBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleCheckPointPageBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
                         ItemRiddleCheckPointPageBindingImpl binding = new ItemRiddleCheckPointPageBindingImpl(component,
-                                view, 0);
+                                view, recycleView);
                         binding.mDirtyFlags = -1L;
                         ((StkRelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -207,13 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMRIDDLEKIND: {
                     if ("layout/item_riddle_kind_0".equals(tag)) {
                         Object viewsWithIds = ItemRiddleKindBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleKindBindingImpl.sViewsWithIds);
                         TextView textView = (TextView) bindings[1];
-                        ItemRiddleKindBindingImpl binding = new ItemRiddleKindBindingImpl(component, view, 0);
+                        ItemRiddleKindBindingImpl binding = new ItemRiddleKindBindingImpl(component, view, textView);
                         binding.mDirtyFlags = -1L;
                         ((StkRelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -222,13 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMRIDDLESELECTION: {
                     if ("layout/item_riddle_selection_0".equals(tag)) {
                         Object viewsWithIds = ItemRiddleSelectionBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleSelectionBindingImpl.sViewsWithIds);
                         TextView textView = (TextView) bindings[1];
-                        ItemRiddleSelectionBindingImpl binding = new ItemRiddleSelectionBindingImpl(component, view, 0);
+                        ItemRiddleSelectionBindingImpl binding = new ItemRiddleSelectionBindingImpl(component, view, textView);
                         binding.mDirtyFlags = -1L;
                         ((StkLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -237,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_LAYOUTRIDDLECOMMONQUES: {
                     if ("layout/layout_riddle_common_ques_0".equals(tag)) {
                         Object viewsWithIds = LayoutRiddleCommonQuesBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = mapBindings(component, view, 3, null,
                                 LayoutRiddleCommonQuesBindingImpl.sViewsWithIds);
                         TextView firstTextView = (TextView) bindings[1];
                         TextView secondTextView = (TextView) bindings[2];
@@ -245,7 +235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, firstTextView, secondTextView);
                         binding.mDirtyFlags = -1L;
                         ((StkLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -254,6 +243,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    // The views of a layout: the root at index 0, each view of viewsWithIds (id -> index) at its index, an
+    // include (includes: id -> layout) as the binding of its layout.
+    private static Object[] mapBindings(DataBindingComponent component, View root, int count,
+            SparseIntArray includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[count];
+        bindings[0] = root;
+        for (int i = 0; i < viewsWithIds.size(); i++) {
+            View child = root.findViewById(viewsWithIds.keyAt(i));
+            int includedLayoutId = includes == null ? 0 : includes.get(viewsWithIds.keyAt(i));
+            if (child != null && includedLayoutId != 0) {
+                bindings[viewsWithIds.valueAt(i)] = DataBindingUtil.bind(child, includedLayoutId);
+            } else {
+                bindings[viewsWithIds.valueAt(i)] = child;
+            }
+        }
+        return bindings;
     }
 
     @Override

@@ -2,28 +2,28 @@ package com.valtaza.riddle.lib;
 
 import util.AppLog;
 
-import download.DbDownloader;
+import stark.common.basic.dbloader.DbDownloader;
 
 import app.binding2.DbDownloadCallback;
 import app.binding2.Refresher;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 
 @Keep
 public class RiddleModule {
 
     // Database already present: notify at once; otherwise download it first.
     public static void init(Refresher refresher) {
-        if (h_2.k(AppLog.getDbPath())) {
+        if (FileUtils.isFileExists(AppLog.getDbPath())) {
             if (refresher != null) {
                 refresher.refresh();
             }
         } else {
             String path = AppLog.getDbPath();
             DbDownloader dbDownloader = new DbDownloader(1);
-            dbDownloader.downloadDbTo(path, new DbDownloadCallback());
+            dbDownloader.downloadDbTo(path, new DbDownloadCallback(refresher));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -30,7 +30,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(g.q(), R.raw.riddle_click_res, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.riddle_click_res, 1);
             delay = 500;
         }
         playSound(mClickSoundId, delay);
@@ -40,7 +40,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(g.q(), R.raw.riddle_error_res, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.riddle_error_res, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -50,7 +50,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(g.q(), R.raw.riddle_pass_res, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.riddle_pass_res, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

@@ -6,6 +6,8 @@ import android.media.SoundPool;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -59,7 +61,7 @@ public class BeatSounder extends ABeatSetListener {
     final void realLoadHumanSound() {
         playSoundIdList.clear();
 
-        Application context = com.blankj.utilcode.util.g.q();
+        Application context = Utils.getApp();
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         // 原始声音资源 id
         int[] soundResId;
@@ -88,7 +90,7 @@ public class BeatSounder extends ABeatSetListener {
     final void realLoadSoundByType(BeatSoundType soundType) {
         playSoundIdList.clear();
 
-        Application context = com.blankj.utilcode.util.g.q();
+        Application context = Utils.getApp();
         switch (soundType) {
             case YUAN_YIN:
                 playSoundIdList.add(soundPool.load(context, 2131820595, 1));

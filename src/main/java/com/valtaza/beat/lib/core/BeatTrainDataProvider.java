@@ -2,6 +2,9 @@ package com.valtaza.beat.lib.core;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -27,8 +30,8 @@ public class BeatTrainDataProvider {
 
     // 将json内容加密后保存到临时目录中
     private static void encodeJson(String jsonName) {
-        com.blankj.utilcode.util.g.Z(AESUtil.encrypt(AssetUtil.readFile2Str(jsonName)),
-                com.blankj.utilcode.util.h_2.h(FileUtil.generateFilePathByName("tmp", jsonName)), false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", jsonName)),
+                AESUtil.encrypt(AssetUtil.readFile2Str(jsonName)), false);
     }
 
     private static List<BeatTrainBean> getDataFromAsset(String path) {
@@ -36,7 +39,7 @@ public class BeatTrainDataProvider {
         String decodeStr = decode(jsonStr);
         TypeToken<List<BeatTrainBean>> typeTokenArray = new TypeToken<List<BeatTrainBean>>() {
         };
-        return com.blankj.utilcode.util.j_2.b(decodeStr, typeTokenArray.getType());
+        return GsonUtils.fromJson(decodeStr, typeTokenArray.getType());
     }
 
     public static List<BeatTrainBean> getSimple() {

@@ -20,9 +20,9 @@ import com.valtaza.beat.lib.ui.DefBeatTrainActivity;
 
 import java.util.ArrayList;
 
-import listener.BeatObserverImpl;
-import runner.CellResetTask;
-import task.DelayedStartTask;
+import ad.gdt.adapter.MainThreadTask;
+import app.callback.AdCallbackHandler;
+import app.camera.DelayedStartTask;
 
 public class BeatTrainView extends View {
     public BeatTrainView(Context context, @Nullable AttributeSet attrs) {
@@ -66,8 +66,8 @@ public class BeatTrainView extends View {
     public final int normalColor;
     public boolean locked = false; // 锁定时不响应点击
     public int currentIndex = 0;
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ArrayList<BeatTickInfo> taps = new ArrayList<>(); // 记录点击的节点
+    public final Handler beatHandler = new Handler(Looper.getMainLooper());
+    public final ArrayList<BeatTap> taps = new ArrayList<>(); // 记录点击的节点
     public final DelayedStartTask delayRunnable = new DelayedStartTask(this, 8);
     public BeatObserver listener;
 
@@ -76,7 +76,7 @@ public class BeatTrainView extends View {
     }
 
     // 供外部任务获取每一拍的延时
-    public static long beatDelayTimeOf(BeatTrainView view) {
+    public static long nextBeatDelay(BeatTrainView view) {
         return view.getBeatDelayTime();
     }
 
@@ -121,12 +121,12 @@ public class BeatTrainView extends View {
                 cell.position = colors.get(beatTrainBean.key.get(i));
                 cells.add(cell);
             }
-            handler.postDelayed(delayRunnable, getBeatDelayTime());
+            beatHandler.postDelayed(delayRunnable, getBeatDelayTime());
         }
 
         if (cells.size() != 0) {
             for (BeatTrainCell cell : cells) {
-                BeatTrainView view = cell.view;
+                BeatTrainView view = cell.trainView;
                 view.paint.setColor(cell.offset);
                 canvas.drawRect(cell.bounds, view.paint);
             }
@@ -136,7 +136,7 @@ public class BeatTrainView extends View {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        handler.removeCallbacksAndMessages(null);
+        beatHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -161,13 +161,13 @@ public class BeatTrainView extends View {
                         cell = cells.get(i);
                         cell.offset = normalColor;
                         invalidate();
-                        handler.postDelayed(new CellResetTask(5, this, cell), 100);
+                        beatHandler.postDelayed(new MainThreadTask(5, this, cell), 100);
 
                         // 播放声音
                         BeatSounder.getInstance().playBeatTrainSound();
 
                         // 记录点击的格子和时间
-                        BeatTickInfo beatTickInfo = new BeatTickInfo();
+                        BeatTap beatTickInfo = new BeatTap();
                         beatTickInfo.beatIndex = i; // 点击的格子索引
                         beatTickInfo.timeMillis = System.currentTimeMillis();
                         taps.add(beatTickInfo);
@@ -195,7 +195,7 @@ public class BeatTrainView extends View {
                             // 位置准确率和节奏准确率各占50%
                             int score = (int) (totalScore01 * 1.0f / beatNums * 0.5f + totalScore02 * 1.0f / (beatNums - 1) * 0.5f);
                             if (null != listener) {
-                                ((DefBeatTrainActivity) ((BeatObserverImpl) listener).owner).showBeatTrainRetDialog(score);
+                                ((DefBeatTrainActivity) ((AdCallbackHandler) listener).target).showBeatTrainRetDialog(score);
                             }
                             taps.clear();
                         }

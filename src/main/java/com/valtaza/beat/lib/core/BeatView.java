@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.beat.lib.R;
 
 import java.util.ArrayList;
@@ -22,8 +23,8 @@ import java.util.List;
 import stark.common.basic.utils.DensityUtil;
 
 public class BeatView extends View {
-    public static final int DEFAULT_CELL_WIDTH = com.blankj.utilcode.util.g.l(20.0F);
-    public static final int DEFAULT_CELL_INSET = com.blankj.utilcode.util.g.l(3.0F);
+    public static final int DEFAULT_CELL_WIDTH = SizeUtils.dp2px(20.0F);
+    public static final int DEFAULT_CELL_INSET = SizeUtils.dp2px(3.0F);
 
     public BeatView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0, 0);
@@ -61,9 +62,9 @@ public class BeatView extends View {
     public float downY;
     public final float touchSlop;
     public final Paint paint;
-    public final int cellPadding = com.blankj.utilcode.util.g.l(10.0F);
-    public final int cellWidth = com.blankj.utilcode.util.g.l(60.0F);
-    public final int cellSpacing = com.blankj.utilcode.util.g.l(10.0F);
+    public final int cellPadding = SizeUtils.dp2px(10.0F);
+    public final int cellWidth = SizeUtils.dp2px(60.0F);
+    public final int cellSpacing = SizeUtils.dp2px(10.0F);
     public final ArrayList<BeatViewState> cells = new ArrayList<>();
     public List<Integer> beatColors = new ArrayList<>();
     public int selBeatIdx = -1;
@@ -178,7 +179,7 @@ public class BeatView extends View {
                 rect.left = bounds.left;
                 rect.right = bounds.right;
                 rect.bottom = bounds.bottom;
-                BeatView view = state.view;
+                BeatView view = state.beatView;
                 if (state.index == 0) {
                     // 高度为0时只画底部的一条细线
                     rect.top = bounds.height() - DEFAULT_CELL_INSET;

@@ -8,12 +8,12 @@ public final class BeatViewState {
 
     public final Rect bounds;
 
-    public final int beatCount;
+    public final int position;
 
-    public BeatViewState(BeatView beatView, Rect rect, int beatCount) {
+    public BeatViewState(BeatView beatView, Rect rect, int position) {
         this.beatView = beatView;
         this.index = 0;
         this.bounds = rect;
-        this.beatCount = beatCount;
+        this.position = position;
     }
 }

@@ -5,12 +5,12 @@ import android.os.HandlerThread;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import flc.ast.activity.MetronomeActivity;
 import flc.ast.databinding.ActivityMetronomeBinding;
 import app.listener.BeaterListener;
-import task.DelayedStartTask;
+import app.camera.DelayedStartTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class Beater extends ABeatSetListener {
     }
 
     public final void notifyBeatCome(int beat) {
-        N_2.a(new DispatchRunnable(beat, 0, this));
+        ThreadUtils.runOnUiThread(new DispatchRunnable(beat, 0, this));
     }
 
     public void addListener(BeatComeListener listener) {

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.Keep;
 
-import task.DelayedStartTask;
+import app.camera.DelayedStartTask;
 import app.util.StringHelper;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
                 Beater.dispatchBeatCome((Beater) this.target, beat);
                 return;
             default:
-                JZMediaSystem.c((JZMediaSystem) this.target, beat);
+                ((JZMediaSystem) this.target).jzvd.setBufferProgress(beat);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package com.valtaza.beat.lib.core;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -27,7 +29,7 @@ public final class SoundTypeLoader implements RxUtil.Callback {
         if (soundId != 0) {
             beatSounder.soundPool.unload(soundId);
         }
-        Application application = com.blankj.utilcode.util.g.q();
+        Application application = Utils.getApp();
         switch (this.soundType) {
             case YUAN_YIN:
                 beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820595, 1);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.beat.lib.R;
 import com.valtaza.beat.lib.databinding.DialogBeatTrainRetBinding;
 
@@ -75,7 +75,7 @@ public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBindin
         if (listener != null) {
             DefBeatTrainActivity activity = (DefBeatTrainActivity) ((CallbackDispatcher) listener).target;
             if (activity.trainRetDialog.getPercent() < 60) {
-                V.b(activity.getString(R.string.tip_train_not_pass));
+                ToastUtils.showShort(activity.getString(R.string.tip_train_not_pass));
                 return;
             }
             activity.trainRetDialog.dismiss();

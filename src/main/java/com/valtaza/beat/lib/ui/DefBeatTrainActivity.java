@@ -1,6 +1,6 @@
 package com.valtaza.beat.lib.ui;
 
-import click.ActivityClickListener;
+import app.ui2.ActivityClickListener;
 
 import app.callback.AdCallbackHandler;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.beat.lib.R;
 import com.valtaza.beat.lib.core.BeatTrainBean;
 import com.valtaza.beat.lib.core.BeatTrainDataProvider;
@@ -76,7 +76,7 @@ public class DefBeatTrainActivity extends BaseNoModelActivity<ActivityBeatDefTra
         mPlayingIdx++;
         List<BeatTrainBean> data = getData(mode);
         if (mPlayingIdx >= data.size()) {
-            V.b(getString(R.string.tip_no_more_train));
+            ToastUtils.showShort(getString(R.string.tip_no_more_train));
             return;
         }
 

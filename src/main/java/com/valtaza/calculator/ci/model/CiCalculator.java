@@ -1,13 +1,11 @@
 package com.valtaza.calculator.ci.model;
 
-import app.callback.AdCallbackHandler;
-
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import loader.BeatTrainSoundLoader;
+import app.calc.CiCalCallback;
 
 @Keep
 public class CiCalculator {
@@ -86,7 +84,7 @@ public class CiCalculator {
         this.rate = rate;
     }
 
-    public void cal(@NonNull BeatTrainSoundLoader callback) {
+    public void cal(@NonNull CiCalCallback callback) {
         if (ciProject == CiProject.CAL_INCOME) {
             calIncome(callback);
         } else {
@@ -94,7 +92,7 @@ public class CiCalculator {
         }
     }
 
-    private void calIncome(@NonNull BeatTrainSoundLoader callback) {
+    private void calIncome(@NonNull CiCalCallback callback) {
         if (ciMethod == CiMethod.YEAR) {
             calIncomeForYearCiMethod(amount, true, callback);
         } else if (ciMethod == CiMethod.MONTH) {
@@ -105,7 +103,7 @@ public class CiCalculator {
     }
 
     private void calIncomeForYearCiMethod(double oriAmount, boolean showSuccess,
-            @NonNull BeatTrainSoundLoader callback) {
+            @NonNull CiCalCallback callback) {
         int duration;
 
         ArrayList<CiEachDetail> details = new ArrayList<>();
@@ -123,7 +121,7 @@ public class CiCalculator {
         }
 
         if (duration > MAX_YEAR || (duration == MAX_YEAR && (months > 0 || days > 0))) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_YEAR);
+            callback.showError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -164,7 +162,7 @@ public class CiCalculator {
         // the remaining months or days compound on the amount after the whole years
         double amountAndRate = oriAmount;
         if (details.size() > 0) {
-            amountAndRate = ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).getAmountAndRate();
+            amountAndRate = details.get(details.size() - 1).getAmountAndRate();
         }
 
         if (months > 0) {
@@ -178,7 +176,7 @@ public class CiCalculator {
                 if (details.size() == 0) {
                     detail.sumRateAmount = detail.rateAmount;
                 } else {
-                    detail.sumRateAmount = ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount + detail.rateAmount;
+                    detail.sumRateAmount = details.get(details.size() - 1).sumRateAmount + detail.rateAmount;
                 }
 
                 details.add(detail);
@@ -194,7 +192,7 @@ public class CiCalculator {
                 if (details.size() == 0) {
                     detail.sumRateAmount = detail.rateAmount;
                 } else {
-                    detail.sumRateAmount = ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount + detail.rateAmount;
+                    detail.sumRateAmount = details.get(details.size() - 1).sumRateAmount + detail.rateAmount;
                 }
 
                 details.add(detail);
@@ -204,14 +202,14 @@ public class CiCalculator {
         double lastAmount = oriAmount;
 
         if (showSuccess && details.size() > 0) {
-            lastAmount = oriAmount + ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount;
+            lastAmount = oriAmount + details.get(details.size() - 1).sumRateAmount;
         }
 
-        ((AdCallbackHandler) callback).showCiResult(lastAmount, details);
+        callback.showCiResult(lastAmount, details);
     }
 
     private void calIncomeForMonthCiMethod(double oriAmount, boolean showSuccess,
-            @NonNull BeatTrainSoundLoader callback) {
+            @NonNull CiCalCallback callback) {
         int duration;
 
         ArrayList<CiEachDetail> details = new ArrayList<>();
@@ -227,7 +225,7 @@ public class CiCalculator {
         }
 
         if (duration > 360 || (duration == 360 && days > 0)) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_YEAR);
+            callback.showError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -265,7 +263,7 @@ public class CiCalculator {
         // the remaining days compound on the amount after the whole months
         double amountAndRate = oriAmount;
         if (details.size() > 0) {
-            amountAndRate = ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).getAmountAndRate();
+            amountAndRate = details.get(details.size() - 1).getAmountAndRate();
         }
 
         for (int i = 0; i < days; i++) {
@@ -278,7 +276,7 @@ public class CiCalculator {
             if (details.size() == 0) {
                 detail.sumRateAmount = detail.rateAmount;
             } else {
-                detail.sumRateAmount = ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount + detail.rateAmount;
+                detail.sumRateAmount = details.get(details.size() - 1).sumRateAmount + detail.rateAmount;
             }
 
             details.add(detail);
@@ -287,14 +285,14 @@ public class CiCalculator {
         double lastAmount = oriAmount;
 
         if (showSuccess && details.size() > 0) {
-            lastAmount = oriAmount + ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount;
+            lastAmount = oriAmount + details.get(details.size() - 1).sumRateAmount;
         }
 
-        ((AdCallbackHandler) callback).showCiResult(lastAmount, details);
+        callback.showCiResult(lastAmount, details);
     }
 
     private void calIncomeForDayCiMethod(double oriAmount, boolean showSuccess,
-            @NonNull BeatTrainSoundLoader callback) {
+            @NonNull CiCalCallback callback) {
         int days;
 
         ArrayList<CiEachDetail> details = new ArrayList<>();
@@ -308,7 +306,7 @@ public class CiCalculator {
         }
 
         if (days > MAX_DAYS_COUNT) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_DAYS);
+            callback.showError(CiErr.TOO_MUCH_DAYS);
             return;
         }
 
@@ -342,12 +340,12 @@ public class CiCalculator {
         double lastAmount = oriAmount;
 
         if (showSuccess && details.size() > 0) {
-            lastAmount = oriAmount + ((CiEachDetail) androidx.concurrent.futures.a_2.e(details, 1)).sumRateAmount;
+            lastAmount = oriAmount + details.get(details.size() - 1).sumRateAmount;
         }
-        ((AdCallbackHandler) callback).showCiResult(lastAmount, details);
+        callback.showCiResult(lastAmount, details);
     }
 
-    private void calPrincipal(@NonNull BeatTrainSoundLoader callback) {
+    private void calPrincipal(@NonNull CiCalCallback callback) {
         if (ciMethod == CiMethod.YEAR) {
             calPrincipalForYearCiMethod(amount, callback);
         } else if (ciMethod == CiMethod.MONTH) {
@@ -357,7 +355,7 @@ public class CiCalculator {
         }
     }
 
-    private void calPrincipalForYearCiMethod(double oriAmount, @NonNull BeatTrainSoundLoader callback) {
+    private void calPrincipalForYearCiMethod(double oriAmount, @NonNull CiCalCallback callback) {
         int duration;
 
         int months = 0;
@@ -373,7 +371,7 @@ public class CiCalculator {
         }
 
         if (duration > MAX_YEAR || (duration == MAX_YEAR && (months > 0 || days > 0))) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_YEAR);
+            callback.showError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -405,7 +403,7 @@ public class CiCalculator {
         calIncomeForYearCiMethod(oriAmount, false, callback);
     }
 
-    private void calPrincipalForMonthCiMethod(double oriAmount, @NonNull BeatTrainSoundLoader callback) {
+    private void calPrincipalForMonthCiMethod(double oriAmount, @NonNull CiCalCallback callback) {
         int duration;
 
         int days = 0;
@@ -419,7 +417,7 @@ public class CiCalculator {
         }
 
         if (duration > 360 || (duration == 360 && days > 0)) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_YEAR);
+            callback.showError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -446,7 +444,7 @@ public class CiCalculator {
         calIncomeForMonthCiMethod(oriAmount, false, callback);
     }
 
-    private void calPrincipalForDayCiMethod(double oriAmount, @NonNull BeatTrainSoundLoader callback) {
+    private void calPrincipalForDayCiMethod(double oriAmount, @NonNull CiCalCallback callback) {
         int days;
 
         if (ciDurationUnit == CiDurationUnit.YEAR) {
@@ -458,7 +456,7 @@ public class CiCalculator {
         }
 
         if (days > MAX_DAYS_COUNT) {
-            ((AdCallbackHandler) callback).showError(CiErr.TOO_MUCH_DAYS);
+            callback.showError(CiErr.TOO_MUCH_DAYS);
             return;
         }
 

@@ -3,22 +3,22 @@ package com.valtaza.calculator.mortgage.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q1.LoanModelCreator;
+import app.parcel.LoanModelCreator;
 
 public class LoanModel implements Parcelable {
-    public float loanAmount;    // 贷款金额
-    public float annualRate;    // 年利率（%）
-    public float monthlyPayment; // 月度还款
-    public float totalInterest; // 总利息
+    public float fundAmount;    // 公积金贷款金额（万元）
+    public float fundAnnualRate;    // 公积金年利率（%）
+    public float commercialAmount; // 商业贷款金额（万元）
+    public float commercialAnnualRate; // 商业贷款年利率（%）
 
     public static final Creator<LoanModel> CREATOR = new LoanModelCreator(0);
 
-    public int loanTermYears;   // 贷款年限
+    public int years;   // 贷款年限
     
-    public int repaymentType;   // 还款方式
+    public int method;   // 还款方式
 
     public LoanModel() {
-        repaymentType = 0;
+        method = 0;
     }
 
     public LoanModel(int i) {}
@@ -30,11 +30,11 @@ public class LoanModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(loanAmount);
-        dest.writeFloat(annualRate);
-        dest.writeFloat(monthlyPayment);
-        dest.writeFloat(totalInterest);
-        dest.writeInt(loanTermYears);
-        dest.writeInt(repaymentType);
+        dest.writeFloat(fundAmount);
+        dest.writeFloat(fundAnnualRate);
+        dest.writeFloat(commercialAmount);
+        dest.writeFloat(commercialAnnualRate);
+        dest.writeInt(years);
+        dest.writeInt(method);
     }
 }

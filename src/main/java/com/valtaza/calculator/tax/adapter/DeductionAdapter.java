@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.calculator.databinding.ItemTaxDeductionBinding;
 import com.valtaza.calculator.tax.model.DeductionBean;
 
-import listener.ClickListenerWrapper;
+import calc.ui.helpers.ClickListenerWrapper;
 import watcher.DeductionTextWatcher;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;

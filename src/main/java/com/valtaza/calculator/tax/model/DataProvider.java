@@ -8,9 +8,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -74,7 +75,7 @@ public class DataProvider {
 
     @Nullable
     private static List<CityWage> getCityWages() {
-        String json = g.P(CITY_WAGES);
+        String json = ResourceUtils.readAssets2String(CITY_WAGES);
         List<CityWage> cityWageList = null;
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -171,7 +172,7 @@ public class DataProvider {
         if (cityWage == null || cityWage.rate == null) {
             return null;
         }
-        Context context = g.q();
+        Context context = Utils.getApp();
         List<WageRateBean> wageRateBeans = new ArrayList<>();
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.HEAD,
@@ -228,7 +229,7 @@ public class DataProvider {
                 return cityWage;
             }
         }
-        String json = g.P(CUSTOM_WAGES);
+        String json = ResourceUtils.readAssets2String(CUSTOM_WAGES);
         CityWage cityWage = GsonUtils.fromJson(json, CityWage.class);
         cityWage.pinyin = AppLog.w(cityWage.cityName);
         cityWage.flag = HOT_TAG;

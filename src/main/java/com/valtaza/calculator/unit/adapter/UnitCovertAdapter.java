@@ -18,9 +18,9 @@ public class UnitCovertAdapter extends BaseDBRVAdapter<UnitBean, ItemUnitConvert
         super.convert(holder, item);
         ItemUnitConvertBinding binding = holder.getDataBinding();
 
-        binding.tvUnitName.setText(item.unitName);
-        binding.tvMath.setText(item.math);
-        binding.tvResultValue.setText(item.resultValue);
+        binding.tvUnitName.setText(item.name);
+        binding.tvMath.setText(item.symbol);
+        binding.tvResultValue.setText(item.value);
     }
 
 }

@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.set(0, 0, 0, com.blankj.utilcode.util.g.l(10.0F));
+        outRect.set(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(10.0F));
     }
 }

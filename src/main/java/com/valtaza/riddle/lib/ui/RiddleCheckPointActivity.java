@@ -42,6 +42,6 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity {
         }
         mFuncType = funcType;
         mKind = kind;
-        t.e(kind);
+        t.setTitle(kind);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.R;
 import com.valtaza.riddle.lib.RiddleSoundManager;
@@ -81,7 +81,7 @@ public class RiddleCheckPointFragment extends
             // a check point stays locked until the ones before it are passed
             int curPageNo = RiddleProgress.store.sp.getInt(key, 1);
             if (pageNo > curPageNo) {
-                V.a(R.string.tip_pls_finish_pre_task);
+                ToastUtils.showShort(R.string.tip_pls_finish_pre_task);
                 return;
             }
             RiddleSayingPlayActivity.start(getContext(), saying, ((int) view.getTag()));
@@ -93,7 +93,7 @@ public class RiddleCheckPointFragment extends
                     RiddleProgress.getKey(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
             int curPageNo = RiddleProgress.store.sp.getInt(key, 1);
             if (pageNo > curPageNo) {
-                V.a(R.string.tip_pls_finish_pre_task);
+                ToastUtils.showShort(R.string.tip_pls_finish_pre_task);
                 return;
             }
             RiddleSayingPlayActivity.start(getContext(), riddle, ((int) view.getTag()));

@@ -37,6 +37,10 @@ public class RiddlePlayRetDialog extends BaseNoModelDialog<DialogRiddlePlayRetBi
         }
     }
 
+    public static void onConfirmClick(RiddlePlayRetDialog dialog, View view) {
+        dialog.confirm(view);
+    }
+
     public void setListener(IListener listener) {
         this.listener = listener;
     }

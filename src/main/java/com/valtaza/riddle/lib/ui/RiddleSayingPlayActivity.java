@@ -49,6 +49,6 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity {
             }
             mPos = intent.getIntExtra("pos", 0);
         }
-        t.e(title);
+        t.setTitle(title);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.R;
 import com.valtaza.riddle.lib.RiddleSoundManager;
@@ -198,7 +198,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
             showRetDialog();
             RiddleSoundManager.getInstance().playPass();
         } else {
-            V.b("您答错了");
+            ToastUtils.showShort("您答错了");
             RiddleSoundManager.getInstance().playError();
         }
     }

@@ -36,6 +36,6 @@ public class TwisterPlayActivity extends BaseTitleBarFragmentActivity {
             kind = intent.getStringExtra("path");
         }
         mKind = kind;
-        t.e(kind);
+        t.setTitle(kind);
     }
 }

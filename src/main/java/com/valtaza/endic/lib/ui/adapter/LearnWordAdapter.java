@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui.adapter;
 
-import provider.LearnWordItemProvider;
+import app.phonetic.ui.LearnWordItemProvider;
 
 import com.valtaza.endic.lib.model.bean.EnWord;
 

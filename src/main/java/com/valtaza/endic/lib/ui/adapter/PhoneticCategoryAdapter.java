@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui.adapter;
 
-import provider.PhoneticCategoryItemProvider;
+import app.phonetic.ui.PhoneticCategoryItemProvider;
 
 import com.valtaza.endic.lib.model.PhoneticCategory;
 

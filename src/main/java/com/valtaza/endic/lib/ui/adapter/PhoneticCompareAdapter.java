@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui.adapter;
 
-import provider.PhoneticCompareItemProvider;
+import app.phonetic.ui.PhoneticCompareItemProvider;
 
 import com.valtaza.endic.lib.model.bean.PhoneticCompare;
 

@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui.adapter;
 
-import provider.PhoneticWordSampleItemProvider;
+import app.phonetic.ui.PhoneticWordSampleItemProvider;
 
 import com.valtaza.endic.lib.model.bean.PhoneticDetail;
 

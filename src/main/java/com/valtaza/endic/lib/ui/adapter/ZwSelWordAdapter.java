@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui.adapter;
 
-import provider.ZwSelWordItemProvider;
+import app.phonetic.ui.ZwSelWordItemProvider;
 
 import com.valtaza.endic.lib.model.bean.EnWord;
 

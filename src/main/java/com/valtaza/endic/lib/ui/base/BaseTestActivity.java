@@ -38,6 +38,10 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter>
         mDataBinding.topTitle.tvTitle.setText(getPageTitle());
     }
 
+    public static void onBackClick(BaseTestActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     private void initQues() {
         mDataBinding.lookAnswer.setOnClickListener(this);
         mDataBinding.quesContainer.addView(getQuesView());

@@ -3,7 +3,8 @@ package com.valtaza.endic.lib.ui.base;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
@@ -103,8 +104,8 @@ public abstract class BaseTestPresenter<V extends IBaseTestView> extends APresen
      * 美式发音
      */
     public void playByAm() {
-        if (!n.b()) {
-            com.blankj.utilcode.util.V.a(2131886425);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(2131886425);
             return;
         }
         Pronouncer.getInstance().playByAm(mCurEnWord.word_name);
@@ -114,8 +115,8 @@ public abstract class BaseTestPresenter<V extends IBaseTestView> extends APresen
      * 英式发音
      */
     public void playByEn() {
-        if (!n.b()) {
-            com.blankj.utilcode.util.V.a(2131886425);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(2131886425);
             return;
         }
         Pronouncer.getInstance().playByEn(mCurEnWord.word_name);

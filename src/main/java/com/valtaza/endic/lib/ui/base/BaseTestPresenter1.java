@@ -63,10 +63,10 @@ public abstract class BaseTestPresenter1<V extends IBaseTest1View> extends BaseT
             EdSoundManager.getInstance().playPass();
         } else {
             EdSoundManager.getInstance().playError();
-            if (!mErrIdList.contains(word.id)) {
-                mErrIdList.add(word.id);
+            if (!mErrIdList.contains(mCurEnWord.id)) {
+                mErrIdList.add(mCurEnWord.id);
             }
-            EnDataManager.getInstance().addErrWordId(word);
+            EnDataManager.getInstance().addErrWordId(mCurEnWord);
         }
         view.onSelOption(isCurWord, word);
     }

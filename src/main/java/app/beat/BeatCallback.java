@@ -1,0 +1,9 @@
+package app.beat;
+
+import loader.SoundByTypeLoader;
+
+/**
+ * Implemented by app.listener.SimpleDialogListener, so that it can be handed to NoteDialog.
+ */
+public interface BeatCallback extends SoundByTypeLoader {
+}

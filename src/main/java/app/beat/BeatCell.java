@@ -1,0 +1,9 @@
+package app.beat;
+
+import loader.SoundByTypeLoader;
+
+/**
+ * Implemented by app.callback2.CallbackDispatcher, so that it can be handed to BeatTrainRetDialog.
+ */
+public interface BeatCell extends SoundByTypeLoader {
+}

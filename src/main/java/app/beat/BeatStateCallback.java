@@ -1,0 +1,9 @@
+package app.beat;
+
+import loader.HumanSoundLoader;
+
+/**
+ * Implemented by app.listener.SimpleDialogListener, so that it can be handed to SettingDialog.
+ */
+public interface BeatStateCallback extends HumanSoundLoader {
+}

@@ -1,0 +1,19 @@
+package app.units;
+
+/**
+ * One unit of the unit converter: its name and symbol, the value shown for it (as text), and
+ * factor, how many of this unit make one base unit of its kind.
+ */
+public class UnitBean {
+    public String name;
+    public String symbol;
+    public String value;
+    public double factor;
+
+    public UnitBean(String name, String symbol, String value, double factor) {
+        this.name = name;
+        this.symbol = symbol;
+        this.value = value;
+        this.factor = factor;
+    }
+}

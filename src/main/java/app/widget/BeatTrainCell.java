@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Marks app.callback2.CallbackDispatcher as a listener of the beat-training screen (it carries the screen in its
+ * target).
+ */
+public interface BeatTrainCell {
+}

@@ -1,0 +1,9 @@
+package com.valtaza.file.transfer.core;
+
+/**
+ * One item sent from the sender to the receiver.
+ */
+public interface Transferable {
+
+    TransferableType getTransferType();
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Marker type of the callback objects handed to event sources (app.ui2.CallbackHandler); it declares
+ * no method of its own.
+ */
+public interface EventCallback {
+}

@@ -1,0 +1,12 @@
+package insets;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+
+/**
+ * Applies window insets to a view as padding (app.ui2.CallbackHandler).
+ */
+public interface InsetsApplier {
+    void applyInsets(View view, Insets insets);
+}

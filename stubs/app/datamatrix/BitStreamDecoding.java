@@ -1,0 +1,50 @@
+// Stand-in for the tables and helpers of ZXing's Data Matrix DecodedBitStreamParser (package-private in the
+// served zxing core): the C40 and Text character sets, C40/Text triple unpacking and Base 256 unrandomizing.
+package app.datamatrix;
+
+public final class BitStreamDecoding {
+    public static final char[] C40_BASIC_CHARS = {
+            '*', '*', '*', ' ', '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
+            'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N',
+            'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'
+    };
+
+    public static final char[] C40_SHIFT2_CHARS = {
+            '!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-', '.',
+            '/', ':', ';', '<', '=', '>', '?', '@', '[', '\\', ']', '^', '_'
+    };
+
+    public static final char[] TEXT_BASIC_CHARS = {
+            '*', '*', '*', ' ', '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
+            'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n',
+            'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z'
+    };
+
+    public static final char[] TEXT_SHIFT2_CHARS = C40_SHIFT2_CHARS;
+
+    public static final char[] TEXT_SHIFT3_CHARS = {
+            '`', 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O',
+            'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z', '{', '|', '}', '~', (char) 127
+    };
+
+    private BitStreamDecoding() {
+    }
+
+    /** Unpacks two C40/Text codewords into three values of 0..39: (first * 256 + second - 1) in base 40. */
+    public static void parseTwoBytes(int firstByte, int secondByte, int[] result) {
+        int fullBitValue = (firstByte << 8) + secondByte - 1;
+        int temp = fullBitValue / 1600;
+        result[0] = temp;
+        fullBitValue -= temp * 1600;
+        temp = fullBitValue / 40;
+        result[1] = temp;
+        result[2] = fullBitValue - temp * 40;
+    }
+
+    /** Undoes the 255-state randomizing of a Base 256 codeword at the given (1-based) codeword position. */
+    public static int unrandomize255(int randomizedBase256Codeword, int base256CodewordPosition) {
+        int pseudoRandomNumber = ((149 * base256CodewordPosition) % 255) + 1;
+        int tempVariable = randomizedBase256Codeword - pseudoRandomNumber;
+        return tempVariable >= 0 ? tempVariable : tempVariable + 256;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the GroMore GDT adapter's NativeFeedAd record (SDK not served; ads are absent).
+package app.gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class NativeFeedAd {
+    /** The mediation side's callback for this ad's events; null when nobody listens. */
+    public Function<SparseArray<Object>, Object> callback;
+
+    /** Reports a click (event 60004) to the mediation side. */
+    public void notifyClick() {
+        if (callback != null) {
+            SparseArray<Object> params = new SparseArray<>();
+            params.put(-99999987, 60004);
+            params.put(-99999985, Void.class);
+            callback.apply(params);
+        }
+    }
+}

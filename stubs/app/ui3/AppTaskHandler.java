@@ -1,0 +1,20 @@
+// Stand-in for ZXing's PDF417 ModulusPoly (package-private in zxing core): a polynomial over the field of
+// app.detect.GaloisField, its coefficients highest degree first, leading zeros dropped.
+package app.ui3;
+
+import app.detect.GaloisField;
+
+public final class AppTaskHandler {
+
+    public final GaloisField field;
+    public final int[] coefficients;
+
+    public AppTaskHandler(GaloisField field, int[] coefficients) {
+        this.field = field;
+        int first = 0;
+        while (first < coefficients.length - 1 && coefficients[first] == 0) {
+            first++;
+        }
+        this.coefficients = java.util.Arrays.copyOfRange(coefficients, first, coefficients.length);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the GroMore GDT adapter's native ad item (SDK not served; ads are absent).
+package gdtnative;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.nativ.NativeADMediaListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import java.util.function.Function;
+
+public class NativeAdItem {
+    public NativeUnifiedADData adData;
+    public NativeADMediaListener mediaListener;
+    public boolean isExpress;
+    /** The mediation side's callback for this ad's events; null when nobody listens. */
+    public Function<SparseArray<Object>, Object> bridge;
+
+    /** Reports a click (event 60004) to the mediation side. */
+    public void notifyClick() {
+        if (bridge != null) {
+            SparseArray<Object> params = new SparseArray<>();
+            params.put(-99999987, 60004);
+            params.put(-99999985, Void.class);
+            bridge.apply(params);
+        }
+    }
+}

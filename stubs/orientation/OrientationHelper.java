@@ -1,0 +1,6 @@
+// Stands in for DiscreteScrollView's DSVOrientation.Helper (library not served); app.ui2.CallbackHandler
+// implements it with its own non-overriding helpers, so no member is declared here.
+package orientation;
+
+public interface OrientationHelper {
+}
