@@ -1,0 +1,278 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.ByteArrayInputStream;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.AppStart;
+import flc.ast.R;
+import flc.ast.bean.SelectFileBean;
+import flc.ast.utils.RecStorage;
+import qrcode.QrCodeGenerator;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Send and receive between a sender and a receiver on this machine, then the records screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FileTransferTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    /** The phone's pictures (MediaStore rows with _data) and contacts, as the providers give them. */
+    static File[] pictures;
+    static final String[][] CONTACTS = {{"Alice", "13800000001"}, {"Bob", "13800000002"}};
+
+    @Before
+    public void setUp() throws Exception {
+        byte[][] contents = {new byte[150_000], "small".getBytes()};
+        new Random(1).nextBytes(contents[0]);
+        pictures = new File[2];
+        Robolectric.buildContentProvider(Phone.class).create("media");
+        for (int i = 0; i < 2; i++) {
+            pictures[i] = tmp.newFile("ab".charAt(i) + ".jpg");
+            Files.write(pictures[i].toPath(), contents[i]);
+            byte[] content = contents[i];
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    Uri.parse("content://media/external/images/media/" + (i + 1)), () -> new ByteArrayInputStream(content));
+        }
+        Robolectric.buildContentProvider(Phone.class).create("com.android.contacts");
+        RecStorage.saveTransferRecordList(new ArrayList<>());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("transfer.port", String.valueOf(free.getLocalPort()));
+        }
+        File frame = tmp.newFile("frame.png");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            QrCodeGenerator.createQrBitmap(300, "127.0.0.1").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("scan.frame", frame.getPath());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("transfer.port");
+        System.clearProperty("scan.frame");
+    }
+
+    @Test
+    public void sendReceiveTwoPicturesAndTwoContactsThenRecordsListAndDelete() throws Exception {
+        FileTransferActivity hub = (FileTransferActivity) AppStart.launch(FileTransferActivity.class.getName(), null);
+        SelFileActivity sel = open(hub, hub.mDataBinding.cvSend, SelFileActivity.class);
+        RecyclerView rvPicture = sel.mDataBinding.rvPicture;
+        await(() -> rvPicture.getAdapter().getItemCount() == 2);
+        click(rvPicture, 0);
+        click(rvPicture, 1);
+        sel.mDataBinding.tvContacts.performClick();
+        await(() -> sel.mDataBinding.rvContacts.getAdapter().getItemCount() == 2);
+        sel.mDataBinding.tvAll.performClick();
+        assertTrue(sel.mDataBinding.tvSelNum.getText().toString().startsWith("已选4项"));
+        sel.mDataBinding.ivSend.performClick();
+        FileSendShowQrActivity sender = built(shadowOf(sel).getNextStartedActivity(), FileSendShowQrActivity.class);
+        assertEquals(View.VISIBLE, sender.mDataBinding.qrContent.getVisibility());
+
+        Activity scan = open(hub, hub.mDataBinding.cvRec, FileScanQrActivity.class);
+        await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        ReceiveActivity receiver = built(shadowOf(scan).getNextStartedActivity(), ReceiveActivity.class);
+        assertEquals("127.0.0.1", ReceiveActivity.serverIp);
+
+        // two picture files and one list of the two contacts
+        await(() -> sender.mDataBinding.btnFileSelectBottom.getVisibility() == View.VISIBLE
+                && receiver.mDataBinding.firstTextView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, sender.mDataBinding.sendContent.getVisibility());
+        assertEquals(3, sender.mDataBinding.pbSend.getProgress());
+        assertEquals(3, sender.mDataBinding.pbSend.getMax());
+        assertEquals("100%", sender.mDataBinding.tvSendProgress.getText().toString());
+        assertEquals(3, receiver.mDataBinding.seekBar.getProgress());
+        assertEquals(3, receiver.mDataBinding.seekBar.getMax());
+        assertEquals("100% 已接收", receiver.mDataBinding.secondTextView.getText().toString());
+        receiver.mDataBinding.firstTextView.performClick();
+        assertTrue(receiver.isFinishing());
+
+        // one records list: the sender's originals and the receiver's copies (one machine here)
+        TransferRecordActivity rec = open(hub, hub.mDataBinding.cvHistory, TransferRecordActivity.class);
+        List<String> shown = paths(rec.mDataBinding.rvImage);
+        assertEquals(4, shown.size());
+        assertTrue(shown.containsAll(Arrays.asList(pictures[0].getPath(), pictures[1].getPath())));
+        for (String path : shown) {
+            File file = new File(path);
+            byte[] expected = Files.readAllBytes((file.getName().startsWith("a") ? pictures[0] : pictures[1]).toPath());
+            assertArrayEquals(expected, Files.readAllBytes(file.toPath()));
+        }
+        assertEquals(0, rec.mDataBinding.rvVideo.getAdapter().getItemCount());
+        rec.mDataBinding.tvContacts.performClick();
+        List<String> phones = paths(rec.mDataBinding.rvContacts);
+        phones.sort(null);
+        assertEquals(Arrays.asList("13800000001", "13800000001", "13800000002", "13800000002"), phones);
+
+        rec.mDataBinding.tvDelete.performClick();
+        assertEquals(rec.getString(R.string.not_item_tip), toastText());
+        rec.mDataBinding.tvPic.performClick();
+        String removed = shown.get(0);
+        click(rec.mDataBinding.rvImage, 0);
+        rec.mDataBinding.tvDelete.performClick();
+        List<String> left = paths(rec.mDataBinding.rvImage);
+        assertEquals(3, left.size());
+        assertFalse(left.contains(removed));
+    }
+
+    @Test
+    public void nothingPickedOrPickedAndUnpickedSendsNothing() throws Exception {
+        SelFileActivity sel = (SelFileActivity) AppStart.launch(SelFileActivity.class.getName(), null);
+        sel.mDataBinding.ivSend.performClick();
+        assertEquals(sel.getString(2131887034), toastText());
+        RecyclerView rvPicture = sel.mDataBinding.rvPicture;
+        await(() -> rvPicture.getAdapter().getItemCount() == 2);
+        click(rvPicture, 1);
+        click(rvPicture, 1);
+        ShadowToast.reset();
+        sel.mDataBinding.ivSend.performClick();
+        assertEquals(sel.getString(2131887034), toastText());
+        assertNull(shadowOf(sel).getNextStartedActivity());
+    }
+
+    /** Clicks entry on from and starts the screen it asks for, as the system would. */
+    private static <T extends Activity> T open(Activity from, View entry, Class<T> screen) {
+        entry.performClick();
+        return built(shadowOf(from).getNextStartedActivity(), screen);
+    }
+
+    private static <T extends Activity> T built(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the main thread until done holds (the transfer and the loaders run on threads of their own). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The paths of the records a records list shows. */
+    private static List<String> paths(RecyclerView rv) {
+        List<String> paths = new ArrayList<>();
+        for (Object bean : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            paths.add(((SelectFileBean) bean).getPath());
+        }
+        return paths;
+    }
+
+    private static String toastText() {
+        return findText(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = findText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's MediaStore (the pictures' rows; their bytes are registered in setUp) and contacts. */
+    public static class Phone extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getAuthority().equals("com.android.contacts")) {
+                for (String[] contact : CONTACTS) {
+                    cursor.addRow(contact);
+                }
+                return cursor;
+            }
+            String id = uri.getLastPathSegment();
+            for (int i = 0; i < pictures.length; i++) {
+                if (id.equals(String.valueOf(i + 1))) {
+                    cursor.addRow(new Object[]{pictures[i].getPath()});
+                } else if (id.equals("file") && args[0].equals("1")) {
+                    File f = pictures[i];
+                    cursor.addRow(new Object[]{f.getPath(), 0, f.getName(), "image/jpeg", 8, 8, f.length(), i + 1, 0, "DCIM/"});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
