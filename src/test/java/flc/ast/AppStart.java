@@ -65,7 +65,7 @@ public class AppStart {
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, className);
         if (extras != null) {
-            for (String pair : extras.split(",")) {
+            for (String pair : extras.split(",(?=[A-Za-z_][\\w.]*=)")) {
                 String[] kv = pair.split("=", 2);
                 putExtra(intent, kv[0], kv[1]);
             }
@@ -87,6 +87,10 @@ public class AppStart {
             intent.putExtra(key, Integer.parseInt(value));
         } else if (value.equals("true") || value.equals("false")) {
             intent.putExtra(key, Boolean.parseBoolean(value));
+        } else if (value.startsWith("json:")) {
+            int colon = value.indexOf(':', 5);
+            Class<?> cls = Class.forName(value.substring(5, colon));
+            intent.putExtra(key, (java.io.Serializable) new com.google.gson.Gson().fromJson(value.substring(colon + 1), cls));
         } else if (value.startsWith("enum:")) {
             String name = value.substring(5);
             int dot = name.lastIndexOf('.');
