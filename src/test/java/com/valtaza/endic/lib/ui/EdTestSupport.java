@@ -1,0 +1,109 @@
+package com.valtaza.endic.lib.ui;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.util.BeatTrainSoundLoader;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.learn.db.AppDatabases;
+import dictvoice.VoiceServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the dictionary screens' tests share: a fresh start, the texts on screen, clicks on list rows. */
+final class EdTestSupport {
+
+    private EdTestSupport() {
+    }
+
+    /** Forgets what earlier tests of this JVM left in the library's singletons (databases, preferences). */
+    static void freshStart() {
+        AppDatabases dbs = AppDatabases.instance;
+        if (dbs != null) {
+            dbs.enDicDatabase.close();
+            dbs.enOtherDatabase.close();
+            AppDatabases.instance = null;
+        }
+        BeatTrainSoundLoader.instance.prefs.edit().clear().putInt("key_module_version", 1).commit();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The visible texts under view, in screen order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Lays the list out on a tall screen, so that every row of a short list is there. */
+    static RecyclerView layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    /** The first text of each row of the list. */
+    static List<String> rows(RecyclerView rv) {
+        layOut(rv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            out.add(texts(rv.getChildAt(i)).get(0));
+        }
+        return out;
+    }
+
+    /** Clicks the row of the list that shows text. */
+    static void clickRow(RecyclerView rv, String text) {
+        layOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                rv.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(rv));
+    }
+
+    /** The media players made from now on. */
+    static List<ShadowMediaPlayer> recordPlayers() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    /** The source the voice service gives for text spoken the British (or American) way. */
+    static DataSource voiceOf(String text, boolean british) {
+        return DataSource.toDataSource(VoiceServer.voice(text, british ? Pronouncer.TYPE_EN : Pronouncer.TYPE_AM)
+                .getAbsolutePath());
+    }
+}
