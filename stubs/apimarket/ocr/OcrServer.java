@@ -13,7 +13,7 @@ public class OcrServer {
 
     /**
      * The lines of text read in bitmap: one line naming the picture's size and its mean brightness
-     * in percent; null when there is no picture.
+     * in percent; null (no answer) when there is no picture or nothing on it to read (one colour only).
      */
     public static List<String> recognize(Bitmap bitmap) {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
@@ -23,11 +23,17 @@ public class OcrServer {
         int height = bitmap.getHeight();
         int[] row = new int[width];
         long sum = 0;
+        boolean oneColour = true;
+        int first = bitmap.getPixel(0, 0);
         for (int y = 0; y < height; y++) {
             bitmap.getPixels(row, 0, width, 0, y, width, 1);
             for (int pixel : row) {
                 sum += (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000;
+                oneColour &= pixel == first;
             }
+        }
+        if (oneColour) {
+            return null;
         }
         long brightness = Math.round(sum * 100.0 / (255.0 * width * height));
         List<String> lines = new ArrayList<>();

@@ -58,7 +58,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         } else {
             listShow.addAll(infos);
             recordAdapter.setList(listShow);
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
     }

@@ -1,0 +1,79 @@
+package flc.ast.activity;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the media screens' tests share: waiting for background work, pictures, toasts, clipboard. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds (background work posts back to it), at most 10 s. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A PNG file, its left part (leftPercent of the width) of colour left, the rest of colour right. */
+    static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                image.setRGB(x, y, x * 100 < width * leftPercent ? left : right);
+            }
+        }
+        File file = new File(dir, "picture.png");
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    static String clipboardText() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    static String toastText() {
+        return findText(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}
