@@ -321,7 +321,7 @@ public class Calculator {
         double num0 = num.doubleValue();
         switch (op) {
             case "√":
-                if (num.doubleValue() == 0) {
+                if (num.doubleValue() < 0) {
                     errorFlag = true;
                     return 0;
                 }
@@ -420,11 +420,19 @@ public class Calculator {
                     return num1.divide(num2, 15, RoundingMode.HALF_UP).doubleValue();
                 }
             case '^':
-                if (num1.doubleValue() == 0 || num2.intValue() < 0) {
+                if (num1.doubleValue() == 0) {
                     errorFlag = true;
                     return 0;
-                } else {
+                } else if (num2.signum() >= 0 && num2.stripTrailingZeros().scale() <= 0) {
                     return num1.pow(num2.intValue()).doubleValue();
+                } else {
+                    // 负指数 (倒数) 与分数指数 (开方); 负数开偶次方无实数值
+                    double power = Math.pow(num1.doubleValue(), num2.doubleValue());
+                    if (Double.isNaN(power)) {
+                        errorFlag = true;
+                        return 0;
+                    }
+                    return power;
                 }
             default:
                 throw new IllegalArgumentException("Unsupported operator: " + op);

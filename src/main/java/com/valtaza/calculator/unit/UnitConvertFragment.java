@@ -241,7 +241,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
                     mAllUnitBean.add(new UnitBean("担", "dan", String.valueOf(0.01), 0.01));
                     mAllUnitBean.add(new UnitBean("两", "liang", String.valueOf(10.0), 10.0));
                     mAllUnitBean.add(new UnitBean("钱", "qian", String.valueOf(100.0), 100.0));
-                    mAllUnitBean.add(new UnitBean("分", "fen", String.valueOf(250000.0), 250000.0));
+                    mAllUnitBean.add(new UnitBean("分", "fen", String.valueOf(1000.0), 1000.0));
                     break;
                 }
                 case 4: {
@@ -249,10 +249,10 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
                     UnitBean baseUnit = Kelvin.UNIT;
                     mAllUnitBean = new ArrayList<>();
                     mAllUnitBean.add(Kelvin.UNIT);
-                    mAllUnitBean.add(new UnitBean("摄氏度", "℃", String.valueOf(-272.15), -272.15));
-                    mAllUnitBean.add(new UnitBean("华氏度", "℉", String.valueOf(-457.87), -457.87));
+                    mAllUnitBean.add(new UnitBean("摄氏度", "℃", String.valueOf(-272.15), -272.15, -273.15));
+                    mAllUnitBean.add(new UnitBean("华氏度", "℉", String.valueOf(-457.87), -457.87, -459.67));
                     mAllUnitBean.add(new UnitBean("兰氏度", "°R", String.valueOf(9.0 / 5.0), 9.0 / 5.0));
-                    mAllUnitBean.add(new UnitBean("列氏度", "°Re", String.valueOf(-217.72), -217.72));
+                    mAllUnitBean.add(new UnitBean("列氏度", "°Re", String.valueOf(-217.72), -217.72, -218.52));
 
                     break;
                 }
@@ -399,7 +399,8 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
             if (unitBean.name.equals(baseUnitBean.name)) {
                 continue;
             }
-            unitBean.value = String.valueOf((1 * unitBean.factor / baseUnitBean.factor) * mInputValue);
+            unitBean.value = String.valueOf((unitBean.factor - unitBean.offset) / (baseUnitBean.factor - baseUnitBean.offset)
+                    * (mInputValue - baseUnitBean.offset) + unitBean.offset);
             mUnitBeanList.add(unitBean);
         }
 
