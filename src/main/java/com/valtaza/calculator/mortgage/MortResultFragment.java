@@ -108,9 +108,14 @@ public class MortResultFragment extends BaseNoModelFragment<FragmentMortResultBi
      * 计算整个贷款: 公积金部分与商业部分之和 (只有一部分时另一部分金额为 0).
      */
     public static Repayment calculate(LoanModel model) {
-        Repayment ret = calculate(model.fundAmount, model.fundAnnualRate, model.years);
-        ret.add(calculate(model.commercialAmount, model.commercialAnnualRate, model.years));
+        Repayment ret = calculate(decimal(model.fundAmount), decimal(model.fundAnnualRate), model.years);
+        ret.add(calculate(decimal(model.commercialAmount), decimal(model.commercialAnnualRate), model.years));
         return ret;
+    }
+
+    /** The decimal a float was typed as (4.9f is 4.9, not 4.900000095...). */
+    private static double decimal(float value) {
+        return Double.parseDouble(Float.toString(value));
     }
 
     @Override

@@ -76,30 +76,30 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
         taxCalRet.personalSheBao = personalSheBao;
         taxCalRet.personalGjj = gjjPersonal;
         float taxableIncome = preTaxSalary - model.threshold - personalSheBao - gjjPersonal - model.deduction;
-        // 按累进税率表确定税率(%)与速算扣除数
+        // 按月度累进税率表确定税率(%)与速算扣除数
         float taxRate;
         float quickDeduction;
-        if (taxableIncome <= 36000.0F) {
+        if (taxableIncome <= 3000.0F) {
             taxRate = 3.0F;
             quickDeduction = 0.0F;
-        } else if (taxableIncome <= 144000.0F) {
+        } else if (taxableIncome <= 12000.0F) {
             taxRate = 10.0F;
-            quickDeduction = 2520.0F;
-        } else if (taxableIncome <= 300000.0F) {
+            quickDeduction = 210.0F;
+        } else if (taxableIncome <= 25000.0F) {
             taxRate = 20.0F;
-            quickDeduction = 16920.0F;
-        } else if (taxableIncome <= 420000.0F) {
+            quickDeduction = 1410.0F;
+        } else if (taxableIncome <= 35000.0F) {
             taxRate = 25.0F;
-            quickDeduction = 31920.0F;
-        } else if (taxableIncome <= 660000.0F) {
+            quickDeduction = 2660.0F;
+        } else if (taxableIncome <= 55000.0F) {
             taxRate = 30.0F;
-            quickDeduction = 52920.0F;
-        } else if (taxableIncome <= 960000.0F) {
+            quickDeduction = 4410.0F;
+        } else if (taxableIncome <= 80000.0F) {
             taxRate = 35.0F;
-            quickDeduction = 85920.0F;
+            quickDeduction = 7160.0F;
         } else {
             taxRate = 45.0F;
-            quickDeduction = 181920.0F;
+            quickDeduction = 15160.0F;
         }
         if ((taxCalRet.personalIncomeTax = taxableIncome * taxRate / 100.0F - quickDeduction) < 0.0F) {
             taxCalRet.personalIncomeTax = 0.0F;
