@@ -1,6 +1,5 @@
 package app.baidu;
 
-import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -8,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback.BeatCell;
 import app.upload.UploadCallback;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.io.File;
 
@@ -53,36 +51,8 @@ public final class SpeechUploadTask implements UploadCallback {
         }
 
         // Device id: cached value, else derived from the Android id
-        String device;
-        if (g.a == null) {
-            synchronized (g.class) {
-                if (g.a == null) {
-                    String cached = x_2.a("Utils").a.getString("KEY_UDID", null);
-                    if (cached != null) {
-                        g.a = cached;
-                        device = g.a;
-                    } else {
-                        String fallbackId = "";
-                        try {
-                            String androidId = Settings.Secure.getString(g.q().getContentResolver(), "android_id");
-                            if ("9774d56d682e549c".equals(androidId) || androidId == null) androidId = "";
-                            if (!TextUtils.isEmpty(androidId)) {
-                                device = g.R("2", androidId);
-                            } else {
-                                device = g.R("9", fallbackId);
-                            }
-                        } catch (Exception unused) {
-                            device = g.R("9", fallbackId);
-                        }
-                    }
-                } else {
-                    device = g.a;
-                }
-            }
-        } else {
-            device = g.a;
-        }
-        RequestBody body = RequestBody.create(new File(path), (MediaType) null);
+        String device = DeviceUtils.getUniqueDeviceId();
+        RequestBody body = RequestBody.create((MediaType) null, new File(path));
         String contentType = format + ";rate=" + rate;
         BaseApi.handleObservable(lifecycleOwner, ((BdAiSpeechService) bdAiSpeechApi.getApiService()).shortSpeechRec(contentType, device, token, body), new SpeechResultCallback(beatCell));
     }

@@ -29,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's launcher through the real Application and follows it to the screen it opens; given a class
  * name (and -Dstart.extras=key=value,...) it starts that activity, as `am start` would. The texts on
  * screen go to standard output and target/start/screen.txt, a screenshot to target/start/screen.png.
+ * Input as a user gives it (presses, the camera's picture, the microphone's recording): see StartPress.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        StartPress.prepare();
         Activity activity = launch(System.getProperty("start.activity"), System.getProperty("start.extras"));
+        activity = StartPress.press(activity);
         File dir = new File("target/start");
         dir.mkdirs();
         StringBuilder texts = new StringBuilder();

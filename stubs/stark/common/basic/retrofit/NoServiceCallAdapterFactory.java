@@ -1,12 +1,17 @@
 // Part of the stand-in for the vendor framework's stark.common.basic.retrofit: the servers these APIs
 // name can't be reached, so every Observable a service method returns fails with "no service", without
-// touching the network. This is the one place to plug in a working replacement.
+// touching the network, except where a working replacement answers: Baidu short speech recognition
+// (baidu.speech.ShortSpeechServer).
 package stark.common.basic.retrofit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import com.google.gson.Gson;
+
+import baidu.speech.ShortSpeechServer;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -29,6 +34,11 @@ final class NoServiceCallAdapterFactory extends CallAdapter.Factory {
 
             @Override
             public Observable<?> adapt(Call<ResponseBody> call) {
+                if (ShortSpeechServer.HOST.equals(call.request().url().host())) {
+                    Type answerType = getParameterUpperBound(0, (ParameterizedType) returnType);
+                    return Observable.fromCallable(() ->
+                            new Gson().fromJson(ShortSpeechServer.answer(call.request()), answerType));
+                }
                 return Observable.error(new IOException("no service"));
             }
         };

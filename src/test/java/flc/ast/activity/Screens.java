@@ -58,8 +58,9 @@ final class Screens {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
+    /** The text of the latest toast; null when none was shown. */
     static String toastText() {
-        return findText(ShadowToast.getLatestToast().getView());
+        return ShadowToast.getLatestToast() == null ? null : findText(ShadowToast.getLatestToast().getView());
     }
 
     private static String findText(View view) {

@@ -5,15 +5,14 @@ import android.media.MediaRecorder;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.FileIOUtils;
 import com.valtaza.media.recorder.RawAudioRecorder;
 
-import baidu.speech.ShortSpeechServer;
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import app.baidu.SpeechUploadTask;
+import app.callback.BeatCell;
 
+import stark.common.apis.baidu.bean.BdAiSpeechRet;
 import stark.common.apis.base.ShortSpeechRecRet;
 import stark.common.basic.retrofit.IReqRetCallback;
-import stark.common.basic.utils.RxUtil;
 
 /**
  * Short speech input: records the microphone as raw PCM (16 kHz, mono, 16 bit) into a file, then
@@ -23,6 +22,8 @@ public class ShortSpeechRecognizer {
 
     public static final int SAMPLE_RATE = 16000;
     public static final String FORMAT = "pcm";
+    /** The app's Baidu speech access token: a placeholder, like the app's other Baidu keys. */
+    private static final String ACCESS_TOKEN = "xxxx";
 
     private static ShortSpeechRecognizer sInstance;
 
@@ -60,31 +61,25 @@ public class ShortSpeechRecognizer {
         return mRecFilePath;
     }
 
-    /** Recognizes the PCM recording at recFilePath; callback gets the texts on the main thread. */
+    /**
+     * Recognizes the PCM recording at recFilePath through Baidu short speech recognition (the upload
+     * of SpeechUploadTask); callback gets the texts on the main thread.
+     */
     public void startRecognize(LifecycleOwner owner, String recFilePath, IReqRetCallback<ShortSpeechRecRet> callback) {
-        RxUtil.create(owner, new RxUtil.Callback<ShortSpeechRecRet>() {
-            @Override
-            public void doBackground(ObservableEmitter<ShortSpeechRecRet> emitter) {
-                byte[] pcm = recFilePath == null ? null : FileIOUtils.readFile2BytesByStream(recFilePath);
-                ShortSpeechRecRet ret = null;
-                if (pcm != null && pcm.length != 0) {
-                    ret = new ShortSpeechRecRet();
-                    ret.result = ShortSpeechServer.recognize(pcm, FORMAT, SAMPLE_RATE);
-                }
-                emitter.onNext(ret);
+        BeatCell answer = (success, message, data) -> {
+            BdAiSpeechRet speechRet = (BdAiSpeechRet) data;
+            if (callback == null) {
+                return;
             }
-
-            @Override
-            public void accept(ShortSpeechRecRet ret) {
-                if (callback == null) {
-                    return;
-                }
-                if (ret == null || ret.result == null || ret.result.isEmpty()) {
-                    callback.onResult(false, "no speech recognized", null);
-                } else {
-                    callback.onResult(true, "success", ret);
-                }
+            if (!success || speechRet == null || speechRet.err_no != 0 || speechRet.result == null
+                    || speechRet.result.isEmpty()) {
+                callback.onResult(false, speechRet == null ? message : speechRet.err_msg, null);
+                return;
             }
-        });
+            ShortSpeechRecRet ret = new ShortSpeechRecRet();
+            ret.result = speechRet.result;
+            callback.onResult(true, message, ret);
+        };
+        new SpeechUploadTask(answer, owner, FORMAT, SAMPLE_RATE, recFilePath).onResult(true, "success", ACCESS_TOKEN);
     }
 }
