@@ -1,6 +1,7 @@
 // Stand-in for the online dictionary voice (the server that answers a text with its spoken English audio):
-// it can't be reached, so the audio is made from the text itself: a WAV with one short tone per letter,
-// pitched by the letter, lower for British (type 1) than for American (type 2) pronunciation.
+// it can't be reached, so the text is spoken by Debian's espeak-ng (British voice for type 1, American for
+// type 2) into a WAV file; where espeak-ng is not installed, the WAV has one short tone per letter, pitched
+// by the letter, lower for British than for American pronunciation.
 package dictvoice;
 
 import com.blankj.utilcode.util.Utils;
@@ -9,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 public class VoiceServer {
 
@@ -22,7 +24,7 @@ public class VoiceServer {
             return null;
         }
         File file = new File(dir, type + "_" + Integer.toHexString(text.hashCode()) + ".wav");
-        if (file.exists()) {
+        if (file.exists() || speak(text, type, file)) {
             return file;
         }
         ByteArrayOutputStream pcm = new ByteArrayOutputStream();
@@ -45,6 +47,25 @@ public class VoiceServer {
             return null;
         }
         return file;
+    }
+
+    /** Speaks text into file with espeak-ng; false when espeak-ng can't be run or fails. */
+    private static boolean speak(String text, int type, File file) {
+        try {
+            Process process = new ProcessBuilder("espeak-ng", "-v", type == 2 ? "en-us" : "en-gb",
+                    "-w", file.getPath(), "--", text).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            if (process.waitFor(20, TimeUnit.SECONDS) && process.exitValue() == 0 && file.length() > 44) {
+                return true;
+            }
+            process.destroy();
+        } catch (IOException e) {
+            // not installed
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        file.delete();
+        return false;
     }
 
     private static byte[] wavHeader(int dataLen) {

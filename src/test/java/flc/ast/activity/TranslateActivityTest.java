@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,6 +33,7 @@ import static flc.ast.activity.Screens.clipboardText;
 import static flc.ast.activity.Screens.idle;
 import static flc.ast.activity.Screens.toastText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,11 @@ public class TranslateActivityTest {
         assertEquals("[zh→en] 早上好", activity.mDataBinding.tvResult.getText().toString());
         assertEquals(View.VISIBLE, activity.mDataBinding.llResult.getVisibility());
         assertEquals(Arrays.asList("早上好", "[zh→en] 早上好"), rowTexts(activity, 0));
+        activity.mDataBinding.ivTransFrom.performClick();
+        assertEquals(activity.getString(R.string.rec_not_support_lan), toastText());
+        activity.mDataBinding.ivTransTo.performClick();
+        File voice = new File(activity.getCacheDir(), "voice/1_" + Integer.toHexString("[zh→en] 早上好".hashCode()) + ".wav");
+        assertTrue(voice.length() > 44);
 
         String key = MD5Utils.strToMd5By32("translate:早上好-ZH-EN");
         CacheDiskStaticUtils.put(key, "{\"result\":\"缓存里的译文\"}");
