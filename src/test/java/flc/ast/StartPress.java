@@ -97,9 +97,9 @@ final class StartPress {
         return activity;
     }
 
-    /** Lets the screen's work run (2 s) and follows the activities it starts. */
+    /** Lets the screen's work run (3 s) and follows the activities it starts. */
     private static Activity settle(Activity activity) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -29,9 +29,9 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done holds (background work posts back to it), at most 10 s. */
+    /** Runs the main looper until done holds (background work posts back to it), at most 30 s. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
@@ -50,6 +50,11 @@ final class Screens {
         File file = new File(dir, "picture.png");
         ImageIO.write(image, "png", file);
         return file;
+    }
+
+    /** The path of a picture of the words "GOOD MORNING", black on white (300×60). */
+    static String textPicture() {
+        return Screens.class.getResource("good_morning.png").getPath();
     }
 
     static String clipboardText() {

@@ -27,6 +27,7 @@ import flc.ast.R;
 
 import static flc.ast.activity.Screens.clipboardText;
 import static flc.ast.activity.Screens.picture;
+import static flc.ast.activity.Screens.textPicture;
 import static flc.ast.activity.Screens.toastText;
 import static flc.ast.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -51,8 +52,7 @@ public class TextRecActivityTest {
 
     @Test
     public void aPictureGivesItsTextOnTheResultScreenAndCopyPutsItOnTheClipboard() throws Exception {
-        File file = picture(dir.getRoot(), 60, 30, 50, 0xFFFFFF, 0x000000);
-        System.setProperty(FileCameraView.PICTURE_SETTING, file.getPath());
+        System.setProperty(FileCameraView.PICTURE_SETTING, textPicture());
         TextRecActivity activity = (TextRecActivity) AppStart.launch(TextRecActivity.class.getName(), null);
         activity.mDataBinding.uivFlash.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -60,13 +60,13 @@ public class TextRecActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TextRecResActivity.class.getName(), next.getComponent().getClassName());
         TextRecResActivity res = Robolectric.buildActivity(TextRecResActivity.class, next).setup().get();
-        assertEquals("60×30的图片，亮度50%", res.mDataBinding.tvResult.getText().toString());
+        assertEquals("GOOD MORNING", res.mDataBinding.tvResult.getText().toString());
         Bitmap shown = ((BitmapDrawable) res.mDataBinding.roundImageView.getDrawable()).getBitmap();
-        assertEquals(60, shown.getWidth());
-        assertEquals(30, shown.getHeight());
+        assertEquals(300, shown.getWidth());
+        assertEquals(60, shown.getHeight());
 
         res.mDataBinding.ivCopy.performClick();
-        assertEquals("60×30的图片，亮度50%", clipboardText());
+        assertEquals("GOOD MORNING", clipboardText());
         assertEquals(res.getString(R.string.copy_success), toastText());
         res.mDataBinding.ivBack.performClick();
         assertEquals(true, res.isFinishing());

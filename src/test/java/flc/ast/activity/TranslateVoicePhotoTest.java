@@ -11,9 +11,7 @@ import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +27,7 @@ import flc.ast.R;
 import flc.ast.bean.MyTransRecordBean;
 import flc.ast.utils.RecStorage;
 
-import static flc.ast.activity.Screens.picture;
+import static flc.ast.activity.Screens.textPicture;
 import static flc.ast.activity.Screens.toastText;
 import static flc.ast.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -38,9 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateVoicePhotoTest {
-
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -121,8 +116,7 @@ public class TranslateVoicePhotoTest {
 
     @Test
     public void aPictureOpensRecTransWithItsTextAndTranslatesIt() throws Exception {
-        File file = picture(dir.getRoot(), 50, 20, 20, 0x000000, 0xFFFFFF);
-        System.setProperty(FileCameraView.PICTURE_SETTING, file.getPath());
+        System.setProperty(FileCameraView.PICTURE_SETTING, textPicture());
         TranslateActivity translate = (TranslateActivity) AppStart.launch(TranslateActivity.class.getName(), null);
         translate.mDataBinding.ivWzsb.performClick();
         Intent next = shadowOf(translate).getNextStartedActivity();
@@ -133,12 +127,12 @@ public class TranslateVoicePhotoTest {
         next = shadowOf(camera).getNextStartedActivity();
         assertEquals(RecTransActivity.class.getName(), next.getComponent().getClassName());
         RecTransActivity rec = Robolectric.buildActivity(RecTransActivity.class, next).setup().get();
-        assertEquals("50×20的图片，亮度80%", rec.mDataBinding.etInput.getText().toString());
+        assertEquals("GOOD MORNING", rec.mDataBinding.etInput.getText().toString());
         rec.mDataBinding.ivTrans.performClick();
         Screens.idle();
-        assertEquals("[zh→en] 50×20的图片，亮度80%", rec.mDataBinding.tvResult.getText().toString());
+        assertEquals("[zh→en] GOOD MORNING", rec.mDataBinding.tvResult.getText().toString());
         List<MyTransRecordBean> records = RecStorage.getTransRecords();
         assertEquals(1, records.size());
-        assertEquals("50×20的图片，亮度80%", records.get(0).getFrom());
+        assertEquals("GOOD MORNING", records.get(0).getFrom());
     }
 }
