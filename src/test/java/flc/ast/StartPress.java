@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,11 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command's input, as a user gives it (README): -Dstart.press=id,... presses the views of the
- * screen reached, by id name, in order, following the activities each press starts ("hold:id" holds the
- * view down until the microphone has played the recording, then lets go; a screen that finishes goes
- * back to the one before); the runtime permissions are
- * then granted, as a user allows them. -Dmicrophone.recording names the file the microphone hears (16 kHz
- * mono 16-bit PCM, raw or WAV), then silence.
+ * screen reached, by id name, in order, following the activities each press starts ("id=text" types the
+ * text into the view; "hold:id" holds it down until the microphone has played the recording, then lets
+ * go; a screen that finishes goes back to the one before); the runtime permissions are then granted, as
+ * a user allows them. -Dmicrophone.recording names the file the microphone hears (16 kHz mono 16-bit PCM,
+ * raw or WAV), then silence.
  */
 final class StartPress {
 
@@ -70,7 +71,8 @@ final class StartPress {
         Deque<Activity> back = new ArrayDeque<>();
         for (String press : presses.split(",")) {
             boolean hold = press.startsWith("hold:");
-            String name = hold ? press.substring(5) : press;
+            int typed = press.indexOf('=');
+            String name = hold ? press.substring(5) : typed > 0 ? press.substring(0, typed) : press;
             View view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
             if (view == null) {
                 throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getName());
@@ -82,6 +84,8 @@ final class StartPress {
                     SystemClock.sleep(10);
                 }
                 view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (typed > 0) {
+                ((TextView) view).setText(press.substring(typed + 1));
             } else {
                 view.performClick();
             }
