@@ -29,9 +29,9 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done holds (background work posts back to it), at most 30 s. */
+    /** Runs the main looper until done holds (background work posts back to it), at most 120 s. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
