@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +51,7 @@ final class StartPress {
 
                 @Override
                 public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                    SystemClock.sleep(5);
+                    pause(5);
                     int n = Math.min(size, data.length - next) & ~1;
                     System.arraycopy(data, next, buffer, offset, n);
                     next += n;
@@ -81,7 +80,7 @@ final class StartPress {
                 heard = false;
                 view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
                 for (int i = 0; i < 1000 && !heard; i++) {
-                    SystemClock.sleep(10);
+                    pause(10);
                 }
                 view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
             } else if (typed > 0) {
@@ -99,6 +98,15 @@ final class StartPress {
             }
         }
         return activity;
+    }
+
+    /** Sleeps in real time (SystemClock.sleep only moves Robolectric's clock). */
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Lets the screen's work run (3 s) and follows the activities it starts. */

@@ -39,6 +39,15 @@ final class Screens {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Sleeps in real time (SystemClock.sleep only moves Robolectric's clock). */
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** A PNG file, its left part (leftPercent of the width) of colour left, the rest of colour right. */
     static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);

@@ -2,11 +2,12 @@ package flc.ast.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.otaliastudios.cameraview.FileCameraView;
+import com.valtaza.media.recorder.RawAudioRecorder;
+import com.valtaza.media.recorder.RecorderState;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import flc.ast.R;
 import flc.ast.bean.MyTransRecordBean;
 import flc.ast.utils.RecStorage;
 
+import static flc.ast.activity.Screens.pause;
 import static flc.ast.activity.Screens.textPicture;
 import static flc.ast.activity.Screens.toastText;
 import static flc.ast.activity.Screens.waitFor;
@@ -47,6 +49,7 @@ public class TranslateVoicePhotoTest {
 
     @After
     public void tearDown() {
+        ShortSpeechRecognizer.getInstance().stopRecAudio();
         ShadowAudioRecord.clearSource();
         System.clearProperty(FileCameraView.PICTURE_SETTING);
     }
@@ -58,7 +61,7 @@ public class TranslateVoicePhotoTest {
 
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                SystemClock.sleep(5);
+                pause(5);
                 int n = Math.min(size, left) & ~1;
                 for (int i = 0; i < n; i += 2) {
                     short s = (short) ((left - i) % 4 == 0 ? level : -level);
@@ -80,7 +83,7 @@ public class TranslateVoicePhotoTest {
         TranslateActivity activity = (TranslateActivity) AppStart.launch(TranslateActivity.class.getName(), null);
         touch(activity, MotionEvent.ACTION_DOWN, 100);
         File recording = new File(ShortSpeechRecognizer.getInstance().getRecFilePath());
-        waitFor(() -> recording.length() == 32000);
+        waitFor(() -> RawAudioRecorder.getInstance().getState() == RecorderState.REC && recording.length() == 32000);
         touch(activity, MotionEvent.ACTION_MOVE, 100 + dy);
         touch(activity, MotionEvent.ACTION_UP, 100 + dy);
         return activity;

@@ -15,7 +15,7 @@ public class RawAudioRecorder {
 
     private static RawAudioRecorder sInstance;
 
-    RecorderState mState = RecorderState.IDLE;
+    volatile RecorderState mState = RecorderState.IDLE;
     long mStartRecTime;
     String mRecFilePath;
     long mRecDuration = 0;
@@ -26,7 +26,7 @@ public class RawAudioRecorder {
     /**
      * 避免重复启动
      */
-    boolean isWorking = false;
+    volatile boolean isWorking = false;
 
     @Keep
     public static class RecParam {
