@@ -33,6 +33,7 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
     private Beater mBeater;
     private BeatSounder mBeatSounder;
     private BeatSettingManager mBeatSettingManager;
+    private BeaterListener mBeaterListener;
     private boolean hasPlay;
 
     private Handler mTimeHandler;
@@ -147,7 +148,8 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
         mBeatSettingManager.addListener(mBeater);
         mBeatSettingManager.addListener(mBeatSounder);
         mBeatSettingManager.addListener(mDataBinding.beatView.getBeatSetListener());
-        mBeater.addListener(new BeaterListener(this));
+        mBeaterListener = new BeaterListener(this);
+        mBeater.addListener(mBeaterListener);
     }
 
 
@@ -207,6 +209,8 @@ public class MetronomeActivity extends BaseAc<ActivityMetronomeBinding> {
         mBeater.stop();
         mBeatSettingManager.delListener(mBeater);
         mBeatSettingManager.delListener(mBeatSounder);
+        mBeatSettingManager.delListener(mDataBinding.beatView.getBeatSetListener());
+        mBeater.delListener(mBeaterListener);
         mBeatSounder.release();
         mRotaAnimator.cancel();
         stopSetTime();
