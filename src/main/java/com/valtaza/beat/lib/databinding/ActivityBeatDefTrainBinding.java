@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.valtaza.beat.lib.core.BeatTrainView;
 
 public abstract class ActivityBeatDefTrainBinding extends ViewDataBinding {
-  public final ImageView imageView;
-
   public final BeatTrainView trainView;
+
+  public final ImageView imageView;
 
   public ActivityBeatDefTrainBinding(DataBindingComponent bindingComponent, View root,
       BeatTrainView trainView, ImageView imageView) {
