@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs the app in Robolectric. With no -Dstart.activity it starts the
  * manifest's launcher through the real Application and follows it to the screen it opens; given a class
  * name (and -Dstart.extras=key=value,...) it starts that activity, as `am start` would. The texts on
- * screen go to standard output and target/start/screen.txt, a screenshot to target/start/screen.png.
+ * screen go to standard output and screen.txt, a screenshot to screen.png, in -Dstart.dir (target/start).
  * Input as a user gives it (presses, the camera's picture, the microphone's recording): see StartPress.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +39,12 @@ public class AppStart {
     public void start() throws Exception {
         StartPress.prepare();
         Activity activity = launch(System.getProperty("start.activity"), System.getProperty("start.extras"));
-        activity = StartPress.press(activity);
-        File dir = new File("target/start");
+        write(StartPress.press(activity));
+    }
+
+    /** Writes the screen's texts (also to standard output) and a screenshot to -Dstart.dir (target/start). */
+    static void write(Activity activity) throws Exception {
+        File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
         StringBuilder texts = new StringBuilder();
         View root = activity.getWindow().getDecorView();

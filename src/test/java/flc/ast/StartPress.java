@@ -13,10 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's input, as a user gives it (README): -Dstart.press=id,... presses the views of the
  * screen reached, by id name, in order, following the activities each press starts ("id=text" types the
  * text into the view; "hold:id" holds it down until the microphone has played the recording, then lets
- * go; a screen that finishes goes back to the one before); the runtime permissions are then granted, as
- * a user allows them. -Dmicrophone.recording names the file the microphone hears (16 kHz mono 16-bit PCM,
- * raw or WAV), then silence.
+ * go; "until:id" writes the screen reached, then waits up to 10 minutes until the view shows, as while
+ * another app instance sends or receives; a screen that finishes goes back to the one before); the
+ * runtime permissions are then granted, as a user allows them. -Dmicrophone.recording names the file the
+ * microphone hears (16 kHz mono 16-bit PCM, raw or WAV), then silence. -Dphone.files=FILE,... and
+ * -Dphone.contacts=name:number,... are the phone's pictures and videos, and its contacts (see Phone).
  */
 final class StartPress {
 
@@ -41,6 +46,19 @@ final class StartPress {
             String[] permissions = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        }
+        String files = System.getProperty("phone.files", "");
+        String contacts = System.getProperty("phone.contacts", "");
+        if (!files.isEmpty() || !contacts.isEmpty()) {
+            List<File> given = new ArrayList<>();
+            for (String file : files.isEmpty() ? new String[0] : files.split(",")) {
+                given.add(new File(file).getAbsoluteFile());
+            }
+            List<String[]> people = new ArrayList<>();
+            for (String contact : contacts.isEmpty() ? new String[0] : contacts.split(",")) {
+                people.add(contact.split(":", 2));
+            }
+            Phone.give(given, people);
         }
         String recording = System.getProperty("microphone.recording");
         if (recording != null) {
@@ -70,10 +88,12 @@ final class StartPress {
         Deque<Activity> back = new ArrayDeque<>();
         for (String press : presses.split(",")) {
             boolean hold = press.startsWith("hold:");
+            boolean until = press.startsWith("until:");
             int typed = press.indexOf('=');
-            String name = hold ? press.substring(5) : typed > 0 ? press.substring(0, typed) : press;
-            View view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
-            if (view == null) {
+            String name = hold || until ? press.substring(press.indexOf(':') + 1) : typed > 0 ? press.substring(0, typed) : press;
+            Activity reached = activity;
+            View view = until ? null : find(activity, name);
+            if (!until && view == null) {
                 throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getName());
             }
             if (hold) {
@@ -83,12 +103,21 @@ final class StartPress {
                     pause(10);
                 }
                 view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (until) {
+                AppStart.write(activity);
+                for (long end = System.currentTimeMillis() + 600_000; (view = find(reached, name)) == null || !view.isShown(); pause(20)) {
+                    if (System.currentTimeMillis() > end) {
+                        throw new IllegalStateException(name + " did not show");
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
+                    reached = follow(reached);
+                }
             } else if (typed > 0) {
                 ((TextView) view).setText(press.substring(typed + 1));
             } else {
                 view.performClick();
             }
-            Activity next = settle(activity);
+            Activity next = settle(reached);
             if (next != activity) {
                 back.push(activity);
                 activity = next;
@@ -109,12 +138,21 @@ final class StartPress {
         }
     }
 
+    private static View find(Activity activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
     /** Lets the screen's work run (3 s) and follows the activities it starts. */
     private static Activity settle(Activity activity) throws Exception {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return follow(activity);
+    }
+
+    /** The activity that activity started (and the ones that started in turn), else activity. */
+    private static Activity follow(Activity activity) throws Exception {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         while (intent != null && intent.getComponent() != null) {
             @SuppressWarnings("unchecked")

@@ -1,13 +1,8 @@
 package flc.ast.activity;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +20,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -40,6 +33,7 @@ import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.AppStart;
+import flc.ast.Phone;
 import flc.ast.R;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.utils.RecStorage;
@@ -58,24 +52,18 @@ public class FileTransferTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    /** The phone's pictures (MediaStore rows with _data) and contacts, as the providers give them. */
-    static File[] pictures;
-    static final String[][] CONTACTS = {{"Alice", "13800000001"}, {"Bob", "13800000002"}};
+    private File[] pictures;
 
     @Before
     public void setUp() throws Exception {
         byte[][] contents = {new byte[150_000], "small".getBytes()};
         new Random(1).nextBytes(contents[0]);
         pictures = new File[2];
-        Robolectric.buildContentProvider(Phone.class).create("media");
         for (int i = 0; i < 2; i++) {
             pictures[i] = tmp.newFile("ab".charAt(i) + ".jpg");
             Files.write(pictures[i].toPath(), contents[i]);
-            byte[] content = contents[i];
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                    Uri.parse("content://media/external/images/media/" + (i + 1)), () -> new ByteArrayInputStream(content));
         }
-        Robolectric.buildContentProvider(Phone.class).create("com.android.contacts");
+        Phone.give(Arrays.asList(pictures), Arrays.asList(new String[]{"Alice", "13800000001"}, new String[]{"Bob", "13800000002"}));
         RecStorage.saveTransferRecordList(new ArrayList<>());
         try (ServerSocket free = new ServerSocket(0)) {
             System.setProperty("transfer.port", String.valueOf(free.getLocalPort()));
@@ -225,54 +213,5 @@ public class FileTransferTest {
             }
         }
         return null;
-    }
-
-    /** The phone's MediaStore (the pictures' rows; their bytes are registered in setUp) and contacts. */
-    public static class Phone extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getAuthority().equals("com.android.contacts")) {
-                for (String[] contact : CONTACTS) {
-                    cursor.addRow(contact);
-                }
-                return cursor;
-            }
-            String id = uri.getLastPathSegment();
-            for (int i = 0; i < pictures.length; i++) {
-                if (id.equals(String.valueOf(i + 1))) {
-                    cursor.addRow(new Object[]{pictures[i].getPath()});
-                } else if (id.equals("file") && args[0].equals("1")) {
-                    File f = pictures[i];
-                    cursor.addRow(new Object[]{f.getPath(), 0, f.getName(), "image/jpeg", 8, 8, f.length(), i + 1, 0, "DCIM/"});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
