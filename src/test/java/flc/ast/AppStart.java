@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +44,11 @@ public class AppStart {
     static void write(Activity activity) throws Exception {
         File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
-        StringBuilder texts = new StringBuilder();
         View root = activity.getWindow().getDecorView();
-        collectTexts(root, texts);
-        String screen = activity.getClass().getName() + "\n" + texts;
+        StringBuilder screen = new StringBuilder(activity.getClass().getName()).append('\n');
+        for (String text : Screens.texts(root)) {
+            screen.append(text).append('\n');
+        }
         System.out.println(screen);
         try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
             out.print(screen);
@@ -105,21 +104,6 @@ public class AppStart {
             intent.putExtra(key, (java.io.Serializable) Enum.valueOf(cls, name.substring(dot + 1)));
         } else {
             intent.putExtra(key, value);
-        }
-    }
-
-    private static void collectTexts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
-            }
         }
     }
 }

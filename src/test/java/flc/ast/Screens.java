@@ -36,8 +36,11 @@ public final class Screens {
         }
     }
 
-    /** blankj ToastUtils shows its text in a custom view. */
+    /** The text of the latest toast (blankj ToastUtils shows it in a custom view); null when none was shown. */
     public static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
         List<String> texts = texts(ShadowToast.getLatestToast().getView());
         return texts.isEmpty() ? null : texts.get(0);
     }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static flc.ast.activity.Screens.toastText;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Send and receive between a sender and a receiver on this machine, then the records screen. */
@@ -196,22 +195,5 @@ public class FileTransferTest {
             paths.add(((SelectFileBean) bean).getPath());
         }
         return paths;
-    }
-
-    private static String toastText() {
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = findText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

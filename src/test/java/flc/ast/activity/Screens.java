@@ -3,12 +3,8 @@ package flc.ast.activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -74,21 +70,6 @@ final class Screens {
 
     /** The text of the latest toast; null when none was shown. */
     static String toastText() {
-        return ShadowToast.getLatestToast() == null ? null : findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = findText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
+        return flc.ast.Screens.toastText();
     }
 }
