@@ -76,8 +76,12 @@ public class AppStart {
                 putExtra(intent, kv[0], kv[1]);
             }
         }
-        Activity activity = null;
-        for (int i = 0; intent != null && i < 10; i++) {
+        return open(null, intent);
+    }
+
+    /** Starts intent's activity and follows the activities it starts (up to 10); activity when there is none. */
+    static Activity open(Activity activity, Intent intent) throws Exception {
+        for (int i = 0; intent != null && intent.getComponent() != null && i < 10; i++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             activity = Robolectric.buildActivity(cls, intent).setup().get();

@@ -2,14 +2,12 @@ package flc.ast;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -110,7 +108,7 @@ final class StartPress {
                         throw new IllegalStateException(name + " did not show");
                     }
                     shadowOf(Looper.getMainLooper()).idle();
-                    reached = follow(reached);
+                    reached = AppStart.open(reached, shadowOf(reached).getNextStartedActivity());
                 }
             } else if (typed > 0) {
                 ((TextView) view).setText(press.substring(typed + 1));
@@ -148,19 +146,6 @@ final class StartPress {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return follow(activity);
-    }
-
-    /** The activity that activity started (and the ones that started in turn), else activity. */
-    private static Activity follow(Activity activity) throws Exception {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        while (intent != null && intent.getComponent() != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        return activity;
+        return AppStart.open(activity, shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -4,16 +4,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -142,23 +139,7 @@ public class WordGamesTest {
     }
 
     private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView());
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = text(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
+        Screens.idle();
+        return Screens.toastText();
     }
 }

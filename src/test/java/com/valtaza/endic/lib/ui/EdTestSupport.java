@@ -2,8 +2,6 @@ package com.valtaza.endic.lib.ui;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +18,7 @@ import java.util.List;
 import app.learn.db.AppDatabases;
 import dictvoice.VoiceServer;
 
+import static flc.ast.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the dictionary screens' tests share: a fresh start, the texts on screen, clicks on list rows. */
@@ -41,27 +40,6 @@ final class EdTestSupport {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** The visible texts under view, in screen order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Lays the list out on a tall screen, so that every row of a short list is there. */

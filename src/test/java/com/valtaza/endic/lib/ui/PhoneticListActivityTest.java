@@ -19,6 +19,7 @@ import java.util.List;
 import flc.ast.AppStart;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
+import static flc.ast.Screens.texts;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

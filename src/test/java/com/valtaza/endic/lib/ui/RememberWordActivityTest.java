@@ -17,6 +17,7 @@ import java.util.List;
 import flc.ast.AppStart;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
+import static flc.ast.Screens.texts;
 import static org.junit.Assert.*;
 
 /** The remember-word cards over today's words of the sample word database (apple, book, ...). */

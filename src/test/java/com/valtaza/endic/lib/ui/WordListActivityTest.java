@@ -27,6 +27,7 @@ import java.util.List;
 import flc.ast.AppStart;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
+import static flc.ast.Screens.texts;
 import static org.junit.Assert.*;
 
 /** The word book over the sample word database (60 words, apple first, bread 41st). */

@@ -29,6 +29,7 @@ import app.learn.db.LearnRecRepository;
 import flc.ast.AppStart;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
+import static flc.ast.Screens.texts;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +31,7 @@ import java.util.List;
 
 import app.db.RiddleDatabaseHolder;
 import flc.ast.AppStart;
+import flc.ast.Screens;
 import stark.common.basic.sound.BaseSoundManager;
 
 import static org.junit.Assert.assertEquals;
@@ -185,8 +184,7 @@ public class RiddleLibTest {
 
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView());
+        return Screens.toastText();
     }
 
     private static String text(View view) {
