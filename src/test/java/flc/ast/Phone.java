@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,7 @@ public class Phone extends ContentProvider {
             // media_type 1 is a picture, 3 a video
             if (id.equals(String.valueOf(i + 1))) {
                 cursor.addRow(new Object[]{f.getPath()});
-            } else if (id.equals("file") && args[0].equals(isVideo(f) ? "3" : "1")) {
+            } else if (id.equals("file") && Arrays.asList(args).contains(isVideo(f) ? "3" : "1")) {
                 cursor.addRow(new Object[]{f.getPath(), isVideo(f) ? 1000 : 0, f.getName(), isVideo(f) ? "video/mp4" : "image/jpeg",
                         8, 8, f.length(), i + 1, 0, "DCIM/"});
             }

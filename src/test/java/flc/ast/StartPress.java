@@ -113,6 +113,10 @@ final class StartPress {
             } else if (typed > 0) {
                 ((TextView) view).setText(press.substring(typed + 1));
             } else {
+                // a tap on a view that takes no clicks is taken by the row or group around it
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
             Activity next = settle(reached);

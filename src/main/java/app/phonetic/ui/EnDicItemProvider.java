@@ -294,6 +294,7 @@ public final class EnDicItemProvider extends BaseItemProvider {
             case 14: {
                 StkResBean data = (StkResBean) item;
                 helper.setText(R.id.tv_vsr_c_title, data.getName());
+                helper.setGone(R.id.ivCollectStatus, true);
                 Glide.with(helper.itemView).load(data.getThumbUrl()).into((ImageView) helper.getView(R.id.iv_vsr_c_icon));
                 Random random = new Random();
                 helper.setText(R.id.tv_vsr_c_dur, (random.nextInt(5000) + 1000) + "");

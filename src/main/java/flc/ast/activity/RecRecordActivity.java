@@ -54,7 +54,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         List<MyRecRecordBean> infos = RecStorage.getRecords();
         if (infos == null || infos.size() <= 0) {
             mDataBinding.rvRecord.setVisibility(View.GONE);
-            mDataBinding.clearAllTv.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         } else {
             listShow.addAll(infos);
             recordAdapter.setList(listShow);

@@ -86,6 +86,7 @@ public class PlantRecActivityTest {
 
         records.mDataBinding.clearAllTv.performClick();
         assertEquals(View.GONE, rv.getVisibility());
+        assertEquals(View.VISIBLE, records.mDataBinding.tvEmpty.getVisibility());
         assertTrue(RecStorage.getRecords().isEmpty());
         records = Robolectric.buildActivity(RecRecordActivity.class, next).setup().get();
         assertEquals(0, records.mDataBinding.rvRecord.getAdapter().getItemCount());

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the media screens' tests share: waiting for background work, pictures, toasts, clipboard. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -26,7 +26,7 @@ final class Screens {
     }
 
     /** Runs the main looper until done holds (background work posts back to it), at most 120 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);

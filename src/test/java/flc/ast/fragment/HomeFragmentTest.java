@@ -50,6 +50,7 @@ public class HomeFragmentTest {
         assertEquals("个人所得税计算说明", latest.get(0));
         assertEquals("歇后语里的小故事", latest.get(7));
         assertFalse(marked(home.mDataBinding.rvSecondRes, 0));
+        assertEquals(View.GONE, home.mDataBinding.rvRes.getChildAt(0).findViewById(R.id.ivCollectStatus).getVisibility());
 
         home.mDataBinding.rvSecondRes.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(home.getActivity()).getNextStartedActivity();

@@ -51,6 +51,7 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.titleBar.setTitle(R.string.result);
         mDataBinding.titleBar.setOnTitleBarListener(new MultiCallback(this, 21));
     }
 }

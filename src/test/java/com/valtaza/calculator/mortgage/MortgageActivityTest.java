@@ -65,6 +65,7 @@ public class MortgageActivityTest {
         }
         MortRetActivity ret = Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(ret.mDataBinding.titleBar).contains("计算结果"));
         List<String> rows = new ArrayList<>();
         collectRows(ret.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView(), rows);
         return rows;
