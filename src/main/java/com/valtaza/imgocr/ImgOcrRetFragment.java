@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.base.AppGlobals;
 import app.config.ApiConfig;
+import app.ui.TaskRunnable;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -53,7 +54,7 @@ public class ImgOcrRetFragment extends BaseNoModelFragment<FragmentOcrRetBinding
 
     @Override
     public void initData() {
-        mDataBinding.getRoot().post(() -> i(this));
+        mDataBinding.getRoot().post(new TaskRunnable(this, 3));
     }
 
     @Override

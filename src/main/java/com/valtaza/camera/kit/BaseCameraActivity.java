@@ -7,9 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
 
+import app.camera.InterestMethodListener;
 import flc.ast.R;
 
-import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.PermissionUtil;
 
 /**
  * Base of the camera kit's measuring and photo screens: asks for the camera permission first; the
@@ -31,19 +32,7 @@ public abstract class BaseCameraActivity<DB extends ViewDataBinding> extends Bas
     protected abstract void onCameraPermissionGranted();
 
     protected void requestCameraPermission() {
-        StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                .reqPermissionDesc(getString(R.string.camera_permission_desc))
-                .callback(new StkPermissionHelper.Callback() {
-                    @Override
-                    public void onGranted() {
-                        g(BaseCameraActivity.this, true);
-                    }
-
-                    @Override
-                    public void onDenied(boolean forever) {
-                        g(BaseCameraActivity.this, false);
-                    }
-                })
-                .request();
+        PermissionUtil.requestPermission(getString(R.string.camera_permission_desc), new InterestMethodListener(this, 0),
+                Manifest.permission.CAMERA);
     }
 }

@@ -15,6 +15,7 @@ import com.valtaza.camera.kit.id.IdCameraActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.listeners.DispatchingListener;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -47,7 +48,7 @@ public class BaseCameraKitActivity extends BaseNoModelActivity<ActivityCkKitBind
         mAdapter = new CameraKitAdapter(items);
         mDataBinding.rvKit.setLayoutManager(new GridLayoutManager(this, 2));
         mDataBinding.rvKit.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener((adapter, view, position) -> onKitItemClick(this, mAdapter, adapter, view, position));
+        mAdapter.setOnItemClickListener(new DispatchingListener(1, this, mAdapter));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.valtaza.more.databinding.ActivityDefAboutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.listeners.DispatchingListener;
 import app.ui2.ActivityClickListener;
 import flc.ast.R;
 
@@ -53,7 +54,7 @@ public class DefAboutActivity extends BaseNoModelActivity<ActivityDefAboutBindin
         mAdapter = new DefAboutItemAdapter(items);
         mDataBinding.rvAbout.setLayoutManager(new LinearLayoutManager(this));
         mDataBinding.rvAbout.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener((adapter, view, position) -> onAboutItemClick(this, mAdapter, adapter, view, position));
+        mAdapter.setOnItemClickListener(new DispatchingListener(0, this, mAdapter));
     }
 
     @Override

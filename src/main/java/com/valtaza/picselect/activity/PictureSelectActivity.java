@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.callback.AdCallbackHandler;
 import app.camera.DelayedStartTask;
+import app.camera.InterestMethodListener;
 import app.dispatch.MediaQuery;
 import app.dispatch.MediaSelection;
 import app.gallery.PagerHolder;
@@ -213,7 +214,7 @@ public class PictureSelectActivity extends BaseSelectActivity<ActivityPictureSel
     public void callBack(List list) {
         mResultList = list;
         showDialog(getString(R.string.pic_sel_handling));
-        Observable.create((ObservableOnSubscribe<Boolean>) emitter -> a(this, emitter))
+        Observable.create((ObservableOnSubscribe<Boolean>) new InterestMethodListener(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SelectResultObserver(this, list));

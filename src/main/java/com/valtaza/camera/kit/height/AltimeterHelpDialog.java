@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.camera.InterestMethodListener;
+import app.ui.TaskRunnable;
 import flc.ast.R;
 
 /**
@@ -52,7 +54,7 @@ public class AltimeterHelpDialog extends Dialog {
         RecyclerView recyclerView = findViewById(R.id.rvAltimeterHelp);
         AltimeterAdapter adapter = new AltimeterAdapter(3);
         adapter.addChildClickViewIds(R.id.rl_a_c_fb);
-        adapter.setOnItemChildClickListener((a, view, position) -> b(this, a, view, position));
+        adapter.setOnItemChildClickListener(new InterestMethodListener(this, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         List<Object> items = new ArrayList<>();
@@ -64,6 +66,6 @@ public class AltimeterHelpDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        getWindow().getDecorView().post(() -> a(this));
+        getWindow().getDecorView().post(new TaskRunnable(this, 12));
     }
 }
