@@ -140,12 +140,13 @@ final class StartPress {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
-    /** Lets the screen's work run (3 s) and follows the activities it starts. */
+    /** Lets the screen's work run (3 s) and follows the activities it starts, letting theirs run too. */
     private static Activity settle(Activity activity) throws Exception {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return AppStart.open(activity, shadowOf(activity).getNextStartedActivity());
+        Activity next = AppStart.open(activity, shadowOf(activity).getNextStartedActivity());
+        return next == activity ? next : settle(next);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.imgocr.databinding.ActivityOcrCropImgBinding;
 
+import app.ui.TaskRunnable;
 import app.ui2.ActivityClickListener;
 import flc.ast.R;
 
@@ -31,10 +32,10 @@ public class ImgOcrCropActivity extends BaseNoModelActivity<ActivityOcrCropImgBi
         activity.mDataBinding.cropScanImgView.setImageBitmap(sBitmap);
     }
 
-    /** Cancel closes the screen; confirm reads the picture on the result screen. */
+    /** Cancel closes the screen; confirm reads the part inside the crop frame on the result screen. */
     public static void onViewClick(ImgOcrCropActivity activity, View view) {
         if (view == activity.mDataBinding.ivOcrConfirm && sBitmap != null) {
-            ImgOcrRetActivity.start(activity, sBitmap);
+            ImgOcrRetActivity.start(activity, activity.mDataBinding.cropScanImgView.getCropBitmap());
         }
         activity.finish();
     }
@@ -67,6 +68,6 @@ public class ImgOcrCropActivity extends BaseNoModelActivity<ActivityOcrCropImgBi
 
     @Override
     public void initData() {
-        mDataBinding.cropScanImgView.post(() -> g(this));
+        mDataBinding.cropScanImgView.post(new TaskRunnable(this, 2));
     }
 }

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the media screens' tests share: waiting for background work, pictures, toasts, clipboard. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -26,7 +26,7 @@ final class Screens {
     }
 
     /** Runs the main looper until done holds (background work posts back to it), at most 120 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
@@ -45,7 +45,7 @@ final class Screens {
     }
 
     /** A PNG file, its left part (leftPercent of the width) of colour left, the rest of colour right. */
-    static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
+    public static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
