@@ -45,7 +45,7 @@ public final class Screens {
     }
 
     /** A PNG file, its left part (leftPercent of the width) of colour left, the rest of colour right. */
-    static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
+    public static File picture(File dir, int width, int height, int leftPercent, int left, int right) throws Exception {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
