@@ -111,6 +111,19 @@ public final class PhoneticProvider {
             {"V", "viː"}, {"W", "ˈdʌbljuː"}, {"X", "eks"}, {"Y", "waɪ"}, {"Z", "zed"},
     };
 
+    /**
+     * 字母的图片，与 LETTERS 同序
+     */
+    private static final int[] LETTER_IMAGES = {
+            R.drawable.ic_ed_letter_a, R.drawable.ic_ed_letter_b, R.drawable.ic_ed_letter_c, R.drawable.ic_ed_letter_d,
+            R.drawable.ic_ed_letter_e, R.drawable.ic_ed_letter_f, R.drawable.ic_ed_letter_g, R.drawable.ic_ed_letter_h,
+            R.drawable.ic_ed_letter_i, R.drawable.ic_ed_letter_j, R.drawable.ic_ed_letter_k, R.drawable.ic_ed_letter_l,
+            R.drawable.ic_ed_letter_m, R.drawable.ic_ed_letter_n, R.drawable.ic_ed_letter_o, R.drawable.ic_ed_letter_p,
+            R.drawable.ic_ed_letter_q, R.drawable.ic_ed_letter_r, R.drawable.ic_ed_letter_s, R.drawable.ic_ed_letter_t,
+            R.drawable.ic_ed_letter_u, R.drawable.ic_ed_letter_v, R.drawable.ic_ed_letter_w, R.drawable.ic_ed_letter_x,
+            R.drawable.ic_ed_letter_y, R.drawable.ic_ed_letter_z,
+    };
+
     private static Map<String, PhoneticDetail> sDetails;
 
     private PhoneticProvider() {
@@ -143,8 +156,8 @@ public final class PhoneticProvider {
 
     public static List<Letter> getLetters() {
         List<Letter> list = new ArrayList<>();
-        for (String[] row : LETTERS) {
-            list.add(new Letter(row[0], R.drawable.ic_ed_letter, row[1]));
+        for (int i = 0; i < LETTERS.length; i++) {
+            list.add(new Letter(LETTERS[i][0], LETTER_IMAGES[i], LETTERS[i][1]));
         }
         return list;
     }
