@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.AppStart;
 import flc.ast.Phone;
@@ -43,6 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static flc.ast.activity.Screens.toastText;
+import static flc.ast.activity.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Send and receive between a sender and a receiver on this machine, then the records screen. */
@@ -85,11 +85,11 @@ public class FileTransferTest {
         FileTransferActivity hub = (FileTransferActivity) AppStart.launch(FileTransferActivity.class.getName(), null);
         SelFileActivity sel = open(hub, hub.mDataBinding.cvSend, SelFileActivity.class);
         RecyclerView rvPicture = sel.mDataBinding.rvPicture;
-        await(() -> rvPicture.getAdapter().getItemCount() == 2);
+        waitFor(() -> rvPicture.getAdapter().getItemCount() == 2, 20);
         click(rvPicture, 0);
         click(rvPicture, 1);
         sel.mDataBinding.tvContacts.performClick();
-        await(() -> sel.mDataBinding.rvContacts.getAdapter().getItemCount() == 2);
+        waitFor(() -> sel.mDataBinding.rvContacts.getAdapter().getItemCount() == 2, 20);
         sel.mDataBinding.tvAll.performClick();
         assertTrue(sel.mDataBinding.tvSelNum.getText().toString().startsWith("已选4项"));
         sel.mDataBinding.ivSend.performClick();
@@ -97,13 +97,13 @@ public class FileTransferTest {
         assertEquals(View.VISIBLE, sender.mDataBinding.qrContent.getVisibility());
 
         Activity scan = open(hub, hub.mDataBinding.cvRec, FileScanQrActivity.class);
-        await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null, 20);
         ReceiveActivity receiver = built(shadowOf(scan).getNextStartedActivity(), ReceiveActivity.class);
         assertEquals("127.0.0.1", ReceiveActivity.serverIp);
 
         // two picture files and one list of the two contacts
-        await(() -> sender.mDataBinding.btnFileSelectBottom.getVisibility() == View.VISIBLE
-                && receiver.mDataBinding.firstTextView.getVisibility() == View.VISIBLE);
+        waitFor(() -> sender.mDataBinding.btnFileSelectBottom.getVisibility() == View.VISIBLE
+                && receiver.mDataBinding.firstTextView.getVisibility() == View.VISIBLE, 20);
         assertEquals(View.VISIBLE, sender.mDataBinding.sendContent.getVisibility());
         assertEquals(3, sender.mDataBinding.pbSend.getProgress());
         assertEquals(3, sender.mDataBinding.pbSend.getMax());
@@ -147,7 +147,7 @@ public class FileTransferTest {
         sel.mDataBinding.ivSend.performClick();
         assertEquals(sel.getString(2131887034), toastText());
         RecyclerView rvPicture = sel.mDataBinding.rvPicture;
-        await(() -> rvPicture.getAdapter().getItemCount() == 2);
+        waitFor(() -> rvPicture.getAdapter().getItemCount() == 2, 20);
         click(rvPicture, 1);
         click(rvPicture, 1);
         ShadowToast.reset();
@@ -169,23 +169,9 @@ public class FileTransferTest {
         return activity;
     }
 
-    /** Runs the main thread until done holds (the transfer and the loaders run on threads of their own). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
     private static void click(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.row(rv, position).performClick();
+        Screens.idle();
     }
 
     /** The paths of the records a records list shows. */

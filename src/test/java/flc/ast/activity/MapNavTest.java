@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +19,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.AppStart;
 import flc.ast.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static flc.ast.activity.Screens.row;
+import static flc.ast.activity.Screens.toastText;
+import static flc.ast.activity.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The map screen: the centre is the own position (the default one, Tian'anmen); search around it. */
@@ -41,7 +41,7 @@ public class MapNavTest {
         MapNavActivity map = (MapNavActivity) AppStart.launch(MapNavActivity.class.getName(), null);
         map.mDataBinding.etMapNavSearch.setText("公园");
         RecyclerView list = map.mDataBinding.rvMapNav;
-        await(() -> list.getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getVisibility() == View.VISIBLE, 20);
         // the parks within 10 km, nearest first (the Summer Palace, 15 km off, is not)
         assertEquals(PARKS, titles(list));
         List<String> marked = new ArrayList<>();
@@ -76,59 +76,27 @@ public class MapNavTest {
         MapNavActivity map = (MapNavActivity) AppStart.launch(MapNavActivity.class.getName(), null);
         RecyclerView list = map.mDataBinding.rvMapNav;
         map.mDataBinding.etMapNavSearch.setText("公园");
-        await(() -> list.getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getVisibility() == View.VISIBLE, 20);
         map.mDataBinding.ivMapNavDel.performClick();
         assertEquals(map.getString(R.string.please_input_search_keyword), toastText());
         assertEquals(View.GONE, list.getVisibility());
         assertEquals("", map.mDataBinding.etMapNavSearch.getText().toString());
 
         map.mDataBinding.etMapNavSearch.setText("公园");
-        await(() -> list.getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getVisibility() == View.VISIBLE, 20);
         ShadowToast.reset();
         map.mDataBinding.etMapNavSearch.setText("不存在的地方");
-        await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null, 20);
         assertEquals(map.getString(2131887046), toastText());
         assertEquals(View.GONE, list.getVisibility());
     }
 
-    /** Runs the main thread until done holds (the search runs on a thread of its own). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** The place names the list shows. */
     private static List<String> titles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            titles.add(((TextView) row.findViewById(R.id.tv_si_c_name)).getText().toString());
+            titles.add(((TextView) row(list, i).findViewById(R.id.tv_si_c_name)).getText().toString());
         }
         return titles;
-    }
-
-    private static String toastText() {
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = findText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

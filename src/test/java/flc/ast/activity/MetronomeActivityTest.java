@@ -48,6 +48,7 @@ import flc.ast.dialog.TimbreDialog;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import static flc.ast.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -264,10 +265,6 @@ public class MetronomeActivityTest {
         }
         sounds.clearPlayed();
         return played.toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void draw(View view) {

@@ -75,11 +75,8 @@ public class PlantRecActivityTest {
         RecRecordActivity records = Robolectric.buildActivity(RecRecordActivity.class, next).setup().get();
         idle();
         RecyclerView rv = records.mDataBinding.rvRecord;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
         assertEquals(1, rv.getAdapter().getItemCount());
-        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        View row = Screens.row(rv, 0);
         assertEquals("主色#3FCF3F的植物", ((TextView) row.findViewById(R.id.tv_mr_c_name)).getText().toString());
         assertEquals("40×20的照片，主色#3FCF3F，绿色部分占75%。",
                 ((TextView) row.findViewById(R.id.tv_mr_c_desc)).getText().toString());

@@ -3,6 +3,9 @@ package flc.ast.activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,12 +30,30 @@ public final class Screens {
 
     /** Runs the main looper until done holds (background work posts back to it), at most 120 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
+        waitFor(done, 120);
+    }
+
+    /** Runs the main looper until done holds, at most seconds. */
+    public static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle();
             Thread.sleep(20);
         }
         idle();
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lays the list out on a tall screen, so that every row of a short list is there. */
+    public static RecyclerView layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    /** The row at position of the list, laid out. */
+    public static View row(RecyclerView rv, int position) {
+        return layOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Sleeps in real time (SystemClock.sleep only moves Robolectric's clock). */

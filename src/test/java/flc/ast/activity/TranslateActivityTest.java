@@ -31,6 +31,7 @@ import stark.common.other.LanCode;
 
 import static flc.ast.activity.Screens.clipboardText;
 import static flc.ast.activity.Screens.idle;
+import static flc.ast.activity.Screens.row;
 import static flc.ast.activity.Screens.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -117,13 +118,6 @@ public class TranslateActivityTest {
 
     private static TranslateActivity open() throws Exception {
         return (TranslateActivity) AppStart.launch(TranslateActivity.class.getName(), null);
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> rowTexts(TranslateActivity activity, int position) {

@@ -2,9 +2,6 @@ package com.valtaza.more.about;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.more.CommonMoreInfoActivity;
 
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.AppStart;
 import flc.ast.Screens;
 
+import static flc.ast.activity.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,13 +26,9 @@ public class DefAboutActivityTest {
     public void showsTheVersionAndEachRowOpensItsPage() throws Exception {
         DefAboutActivity about = (DefAboutActivity) AppStart.launch(DefAboutActivity.class.getName(), null);
         assertEquals("版本 1.0", about.mDataBinding.tvAboutVersion.getText().toString());
-        RecyclerView rows = about.mDataBinding.rvAbout;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         String[][] pages = {{"用户协议", "欢迎使用工具箱。"}, {"隐私政策", "工具箱重视您的隐私。"}};
         for (int i = 0; i < pages.length; i++) {
-            rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            row(about.mDataBinding.rvAbout, i).performClick();
             Intent next = shadowOf(about).getNextStartedActivity();
             CommonMoreInfoActivity page = Robolectric.buildActivity(CommonMoreInfoActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();

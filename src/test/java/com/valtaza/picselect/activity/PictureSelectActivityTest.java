@@ -2,7 +2,6 @@ package com.valtaza.picselect.activity;
 
 import android.Manifest;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import flc.ast.AppStart;
 import flc.ast.Phone;
 import flc.ast.R;
 
+import static flc.ast.activity.Screens.row;
 import static flc.ast.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,10 +74,7 @@ public class PictureSelectActivityTest {
     }
 
     private static void check(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivSelectCheck).performClick();
+        row(rv, position).findViewById(R.id.ivSelectCheck).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,7 +1,6 @@
 package com.valtaza.endic.lib.ui;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import java.util.List;
 
 import app.learn.db.AppDatabases;
 import dictvoice.VoiceServer;
+import flc.ast.activity.Screens;
 
 import static flc.ast.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,17 +42,9 @@ final class EdTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lays the list out on a tall screen, so that every row of a short list is there. */
-    static RecyclerView layOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
-    }
-
     /** The first text of each row of the list. */
     static List<String> rows(RecyclerView rv) {
-        layOut(rv);
+        Screens.layOut(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             out.add(texts(rv.getChildAt(i)).get(0));
@@ -62,7 +54,7 @@ final class EdTestSupport {
 
     /** Clicks the row of the list that shows text. */
     static void clickRow(RecyclerView rv, String text) {
-        layOut(rv);
+        Screens.layOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(text)) {
                 rv.getChildAt(i).performClick();

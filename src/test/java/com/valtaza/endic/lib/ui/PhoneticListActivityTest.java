@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import flc.ast.AppStart;
+import flc.ast.activity.Screens;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
 import static flc.ast.Screens.texts;
@@ -31,7 +32,7 @@ public class PhoneticListActivityTest {
     public void categoryListsItsSymbolsAndASamplePlaysWhileShownPlaying() throws Exception {
         List<ShadowMediaPlayer> players = recordPlayers();
         PhoneticListActivity a = (PhoneticListActivity) AppStart.launch(PhoneticListActivity.class.getName(), null);
-        RecyclerView categories = layOut(a.findViewById(R.id.rvPhonetic));
+        RecyclerView categories = Screens.layOut(a.findViewById(R.id.rvPhonetic));
         RecyclerView symbols = categories.getChildAt(0).findViewById(flc.ast.R.id.rv_p_c_f);
         assertEquals(Arrays.asList("元音 | 单元音", "(长元音)", "[iː]", "[ɑː]", "[ɔː]", "[uː]", "[ɜː]"),
                 texts(categories.getChildAt(0)));

@@ -25,6 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import flc.ast.AppStart;
+import flc.ast.activity.Screens;
 
 import static com.valtaza.endic.lib.ui.EdTestSupport.*;
 import static flc.ast.Screens.texts;
@@ -51,7 +52,7 @@ public class WordListActivityTest {
         activity = (WordListActivity) AppStart.launch(WordListActivity.class.getName(), null);
 
         // pages of 50: the list asks for the next page as it shows its end
-        layOut(list(0));
+        Screens.layOut(list(0));
         idle(0);
         List<String> all = showPage(0, "全部", false);
         assertEquals(60, new HashSet<>(all).size());
@@ -60,7 +61,7 @@ public class WordListActivityTest {
         assertEquals(Arrays.asList("apple", "n. 苹果 n. 苹果树"), texts(list(0).getChildAt(0)).subList(0, 2));
         assertEquals(Arrays.asList("book"), showPage(1, "已学习", true));
         showPage(2, "未学习", false);
-        layOut(list(2));
+        Screens.layOut(list(2));
         idle(0);
         List<String> notLearned = names(2);
         assertEquals(59, new HashSet<>(notLearned).size());
