@@ -27,7 +27,9 @@ public final class ExpressAdActionRunnable implements Runnable {
         }
         break;
       default:
-        target.expressView.sendWinNotification((int) target.getCpm());
+        if (target.expressView != null) {
+          target.expressView.sendWinNotification((int) target.getCpm());
+        }
         break;
     }
   }
