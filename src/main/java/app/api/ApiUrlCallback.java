@@ -14,7 +14,7 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
     @Override
     public final void onResult(boolean success, String str, Object obj) {
         // Without a callback the response is dropped. A null response reports failure with the
-        // original message; otherwise success means code 0 and data must be an ApiUrl.
+        // original message; otherwise success means code 0 and data, when present, is an ApiUrl.
         AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
         IReqRetCallback iReqRetCallback = callback;
         if (iReqRetCallback == null) {
@@ -23,7 +23,8 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
         if (AppServerBaseApiRet == null) {
             iReqRetCallback.onResult(false, str, null);
         } else {
-            iReqRetCallback.onResult(AppServerBaseApiRet.code == 0, AppServerBaseApiRet.message, ((ApiUrl) AppServerBaseApiRet.data).url);
+            ApiUrl apiUrl = (ApiUrl) AppServerBaseApiRet.data;
+            iReqRetCallback.onResult(AppServerBaseApiRet.code == 0, AppServerBaseApiRet.message, apiUrl != null ? apiUrl.url : null);
         }
     }
 }
