@@ -8,6 +8,6 @@ public final class Bounds {
     public int extent;
 
     public final int length() {
-        return this.margin - this.start;
+        return this.end - this.start;
     }
 }
