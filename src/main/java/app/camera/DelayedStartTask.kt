@@ -296,7 +296,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                         (receiveActivity3.activity as BaseReceiveScanQrActivity).hideLoading()
                         val receiveActivity22 = payload as ReceiveTarget
                         (receiveActivity22.activity as BaseReceiveScanQrActivity).goFileReceiveActivity(
-                            receiveActivity22.path as String
+                            host
                         )
                         ((payload as ReceiveTarget).activity as BaseReceiveScanQrActivity).finish()
                         return
