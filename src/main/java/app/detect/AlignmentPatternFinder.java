@@ -348,10 +348,10 @@ public final class AlignmentPatternFinder implements OnItemClickListener, IReqRe
                             }
                         }
                         HomeFragment fragment = ((HomeFragment) source);
-                        // This needs at least four items; with fewer, subList throws
-                        // IndexOutOfBoundsException.
-                        HomeFragment.getFirstResAdapter(fragment).setList(list.subList(0, 2));
-                        HomeFragment.getSecondResAdapter(fragment).setList(list.subList(2, 4));
+                        // The first two items go to the first list and the next two to the second;
+                        // with fewer items the bounds are clipped to the list size.
+                        HomeFragment.getFirstResAdapter(fragment).setList(list.subList(0, Math.min(2, list.size())));
+                        HomeFragment.getSecondResAdapter(fragment).setList(list.subList(Math.min(2, list.size()), Math.min(4, list.size())));
                     }
                 }
                 break;
