@@ -148,6 +148,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: MultiCallback? = null
 
