@@ -36,7 +36,11 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
         try {
             // raw audio resource
             AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(2131820602);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
             mediaPlayer.setOnErrorListener(this);
             // 3 is AudioManager.STREAM_MUSIC.
             mediaPlayer.setAudioStreamType(3);
