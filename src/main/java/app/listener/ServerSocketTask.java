@@ -28,7 +28,7 @@ public final class ServerSocketTask implements RxUtil.Callback {
         try {
             // The socket is stored on the activity before accept() blocks waiting for a client.
             FileSendShowQrActivity.setServerSocket(activity, new ServerSocket(8898));
-            FileSendShowQrActivity.getServerSocket(activity).accept();
+            FileSendShowQrActivity.getServerSocket(activity).accept().close();
             FileSendShowQrActivity.getServerSocket(activity).close();
         } catch (IOException e) {
             e.printStackTrace();
