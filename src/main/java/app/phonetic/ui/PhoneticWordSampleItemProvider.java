@@ -43,6 +43,7 @@ public final class PhoneticWordSampleItemProvider extends BaseItemProvider {
         if (sampleAdapter.selectedSample != null && sampleAdapter.selectedSample.equals(data)) {
             Glide.with(ivPlay).asGif().load(R.drawable.ic_dic_play_selected).into(ivPlay);
         } else {
+            Glide.with(ivPlay).clear(ivPlay);
             ivPlay.setImageResource(R.drawable.ic_dic_sample_play_normal);
         }
     }
