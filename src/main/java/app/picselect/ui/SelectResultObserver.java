@@ -21,6 +21,7 @@ public final class SelectResultObserver implements io.reactivex.rxjava3.core.Obs
 
     @Override
     public void onError(Throwable e) {
+        onNext(Boolean.FALSE);
     }
 
     @Override
@@ -28,8 +29,8 @@ public final class SelectResultObserver implements io.reactivex.rxjava3.core.Obs
     }
 
     /**
-     * Only onNext acts; errors and completion are ignored, so a failing source leaves the dialog
-     * shown.
+     * onNext acts on the result; errors are handled as a failed selection, and completion is
+     * ignored.
      */
     @Override
     public void onNext(Object obj) {
