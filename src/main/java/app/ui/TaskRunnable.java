@@ -26,6 +26,8 @@ import flc.ast.AdInitCallback;
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.lang.reflect.Method;
+
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -121,8 +123,14 @@ public final class TaskRunnable implements Runnable {
                 ((Disposable) obj).dispose();
                 return;
             default:
-                // RxAndroid's dispose on the main thread.
-                ((MainThreadDisposable) obj).dispose();
+                // RxAndroid's onDispose, run on the main thread after a dispose from another thread.
+                try {
+                    Method onDispose = MainThreadDisposable.class.getDeclaredMethod("onDispose");
+                    onDispose.setAccessible(true);
+                    onDispose.invoke(obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }
