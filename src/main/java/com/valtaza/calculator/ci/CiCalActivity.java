@@ -101,7 +101,14 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
-        double amountValue = Double.parseDouble(amount);
+        double amountValue;
+        try {
+            amountValue = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            mDataBinding.etAmount.requestFocus();
+            ToastUtils.showShort(R.string.str_cannot_empty);
+            return;
+        }
         mCiCalculator.setAmount(amountValue);
 
         String rate = mDataBinding.etRate.getText().toString().trim();
@@ -110,7 +117,14 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
-        float rateValue = Float.parseFloat(rate) / 100f;
+        float rateValue;
+        try {
+            rateValue = Float.parseFloat(rate) / 100f;
+        } catch (NumberFormatException e) {
+            mDataBinding.etRate.requestFocus();
+            ToastUtils.showShort(R.string.str_cannot_empty);
+            return;
+        }
         mCiCalculator.setRate(rateValue);
 
         String duration = mDataBinding.etDuration.getText().toString().trim();
@@ -119,7 +133,14 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             ToastUtils.showShort(R.string.str_cannot_empty);
             return;
         }
-        int durationValue = Integer.parseInt(duration);
+        int durationValue;
+        try {
+            durationValue = Integer.parseInt(duration);
+        } catch (NumberFormatException e) {
+            mDataBinding.etDuration.requestFocus();
+            ToastUtils.showShort(R.string.str_cannot_empty);
+            return;
+        }
         mCiCalculator.setDuration(durationValue);
         mCiCalculator.cal(new AdCallbackHandler(this, 24));
     }

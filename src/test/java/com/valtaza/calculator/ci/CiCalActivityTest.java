@@ -105,6 +105,11 @@ public class CiCalActivityTest {
         assertTrue(screen.etRate.hasFocus());
         assertEquals("", screen.tvRet.getText().toString());
 
+        cal(".", "4", "3");
+        assertTrue(screen.etAmount.hasFocus());
+        cal("10000", ".", "3");
+        assertTrue(screen.etRate.hasFocus());
+
         cal("10000", "4", "31");
         assertEquals("期限不能超过30年", Screens.toastText());
         pick(screen.tvMethod, 2);
