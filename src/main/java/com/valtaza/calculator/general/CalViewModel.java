@@ -135,7 +135,7 @@ public class CalViewModel extends BaseViewModel {
             char next = checked.charAt(nextIndex);
             boolean currentIsOperator = current == '+' || current == '-' || current == '×' || current == '÷';
             boolean nextIsOperator = next == '+' || next == '-' || next == '×' || next == '÷';
-            if ((index == 0 && currentIsOperator)
+            if ((index == 0 && currentIsOperator && current != '-')
                     || (currentIsOperator && nextIsOperator)
                     || (currentIsOperator && next == '!')) {
                 valid = false;
@@ -177,7 +177,7 @@ public class CalViewModel extends BaseViewModel {
             int lastOperatorIndex = -1;
             for (int position = 0; position < text.length(); position++) {
                 char current = text.charAt(position);
-                if (current == '+' || current == '-' || current == '×' || current == '÷' || current == '!') {
+                if ((current == '+' || current == '-' || current == '×' || current == '÷' || current == '!') && position > 0 && text.charAt(position - 1) != 'E') {
                     postfix.insert("" + Double.parseDouble(text.substring(lastOperatorIndex + 1, position)));
                     if (current == '!') {
                         while (operators.size > 0) {
@@ -246,7 +246,7 @@ public class CalViewModel extends BaseViewModel {
             double value = values.items[0];
             // 小数位超过 6 位时保留 8 位有效数字
             if (("" + value).length() - ("" + value).indexOf(".") - 1 > 6) {
-                lastResult = "" + new BigDecimal(String.valueOf(value)).divide(BigDecimal.ONE, new MathContext(8));
+                lastResult = new BigDecimal(String.valueOf(value)).divide(BigDecimal.ONE, new MathContext(8)).toPlainString();
             } else {
                 lastResult = "" + value;
             }

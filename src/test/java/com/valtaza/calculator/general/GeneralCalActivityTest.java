@@ -60,8 +60,15 @@ public class GeneralCalActivityTest {
     public void keysTypedAsTheirTextGiveTheResults() throws Exception {
         start("LIGHT");
         tap("1", "2", "3", "4", "5", "6", "7", "8", "9", "×", "1", "0", "0", "0", "=");
-        assertEquals("=1.2345679E+11", shown(R.id.tv_result));
-        assertEquals("123456789×1000=1.2345679E+11", shown(R.id.tv_history));
+        assertEquals("=123456790000", shown(R.id.tv_result));
+        assertEquals("123456789×1000=123456790000", shown(R.id.tv_history));
+        // An operator goes on from the result, a negative one or one with an exponent too.
+        tap("+", "1", "=");
+        assertEquals("=123456790000", shown(R.id.tv_result));
+        tap("1", "-", "3", "=", "+", "1", "=");
+        assertEquals("=-1.0", shown(R.id.tv_result));
+        tap("1", "÷", "1", "0", "0", "0", "0", "=", "+", "1", "=");
+        assertEquals("=1.0001", shown(R.id.tv_result));
         tap("0", ".", "1", "+", ".", "2", "=");
         assertEquals("0.1+0.2", shown(R.id.tv_expression));
         assertEquals("=0.30000000", shown(R.id.tv_result));
