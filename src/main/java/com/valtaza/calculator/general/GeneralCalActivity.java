@@ -44,6 +44,9 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.calGeneralAct_fl_container) != null) {
+            return;
+        }
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
     }
     
