@@ -313,6 +313,10 @@ public class Calculator {
     private boolean hasHigherPrecedence(String op1, String op2) {
         int prec1 = getPrecedence(String.valueOf(op1));
         int prec2 = getPrecedence(String.valueOf(op2));
+        // 前缀函数出现在操作数之前，不弹出栈中运算符；乘方为右结合
+        if ((isUnaryOperator(op2) && !op2.equals("!")) || (op1.equals("^") && op2.equals("^"))) {
+            return false;
+        }
         return prec1 >= prec2;
     }
     
@@ -351,14 +355,14 @@ public class Calculator {
                     return Math.tan(num0);
                 }
             case "ln":
-                if (num.doubleValue() == 0) {
+                if (num.doubleValue() <= 0) {
                     errorFlag = true;
                     return 0;
                 } else {
                     return Math.log(num0);
                 }
             case "log":
-                if (num.doubleValue() == 0) {
+                if (num.doubleValue() <= 0) {
                     errorFlag = true;
                     return 0;
                 } else {
@@ -420,11 +424,13 @@ public class Calculator {
                     return num1.divide(num2, 15, RoundingMode.HALF_UP).doubleValue();
                 }
             case '^':
-                if (num1.doubleValue() == 0) {
+                if (num1.doubleValue() == 0 && num2.signum() < 0) {
                     errorFlag = true;
                     return 0;
-                } else if (num2.signum() >= 0 && num2.stripTrailingZeros().scale() <= 0) {
-                    return num1.pow(num2.intValue()).doubleValue();
+                } else if (num2.signum() >= 0 && num2.stripTrailingZeros().scale() <= 0
+                        && num2.compareTo(BigDecimal.valueOf(999999999)) <= 0) {
+                    // 999999999 为 BigDecimal.pow(int, MathContext) 支持的指数上限
+                    return num1.pow(num2.intValue(), MathContext.DECIMAL128).doubleValue();
                 } else {
                     // 负指数 (倒数) 与分数指数 (开方); 负数开偶次方无实数值
                     double power = Math.pow(num1.doubleValue(), num2.doubleValue());
@@ -528,14 +534,14 @@ public class Calculator {
 
 
     public long factorial(int n) {
+        if (n > 20) { //若阶乘值过大，不显示合法的值，提示数值过大
+            tooBigFlag = true;
+            return 0;
+        }
         long[] factorials = new long[n + 1];
         factorials[0] = 1;
         for (int i = 1; i <= n; i++) {
             factorials[i] = factorials[i - 1] * i;
-        }
-        if (n > 20) { //若阶乘值过大，不显示合法的值，提示数值过大
-            tooBigFlag = true;
-            return 0;
         }
         return factorials[n];
     }

@@ -79,11 +79,11 @@ public class ExpressionViewModelTest {
         press(CalKey.EQUAL);
         assertEquals("11.5", content());
         assertEquals("", calRet());
-        // Powers bind tighter than ×, and are left-associative: 2^3^2 = 64.
+        // Powers bind tighter than ×, and are right-associative: 2^3^2 = 2^9 = 512.
         press(CalKey.CLEAR, CalKey.NUM_3, CalKey.MULTIPLY, CalKey.NUM_2, CalKey.XY, CalKey.NUM_3,
                 CalKey.RIGHT_BRACKET, CalKey.XY, CalKey.NUM_2, CalKey.RIGHT_BRACKET, CalKey.EQUAL);
-        assertEquals("192", content());
-        assertEquals("2*(3+4)-10/4=11.5;3*2^(3)^(2)=192;", storedRows());
+        assertEquals("1536", content());
+        assertEquals("2*(3+4)-10/4=11.5;3*2^(3)^(2)=1536;", storedRows());
     }
 
     @Test
