@@ -253,6 +253,9 @@ public class ExpressionViewModel extends ViewModel {
             retVal = Double.parseDouble(retStr);
         } catch (Exception e) {
             e.printStackTrace();
+            isMemoryError = true;
+            memory = 0;
+            return;
         }
         if (calKey == CalKey.M_ADD) {
             memory += retVal;
