@@ -48,6 +48,9 @@ public final class RecordingTask implements Runnable {
             while (recorder.mState != RecorderState.IDLE) {
 
                 int recSize = audioRecord.read(bytes, 0, bufferSizeInBytes);
+                if (recSize < 0) {
+                    break;
+                }
 
                 if (recorder.mState == RecorderState.REC) {
                     fos.write(bytes, 0, recSize);
@@ -66,7 +69,9 @@ public final class RecordingTask implements Runnable {
         } finally {
             IOUtil.close(fos);
             if (audioRecord != null) {
-                audioRecord.stop();
+                if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                    audioRecord.stop();
+                }
                 audioRecord.release();
             }
         }
