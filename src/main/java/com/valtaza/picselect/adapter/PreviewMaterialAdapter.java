@@ -67,6 +67,9 @@ public class PreviewMaterialAdapter extends RecyclerView.Adapter<PreviewMaterial
             Glide.with(context).clear(holder.ivMaterial);
             Bitmap bitmap = (Bitmap) ((BitmapMemoryCache) MultiCallback.getInstance().target).get(uri);
             holder.ivMaterial.setImageBitmap(bitmap);
+            if (bitmap != null) {
+                mRequested.remove(uri);
+            }
             if (bitmap == null && mRequested.add(uri)) {
                 new ThumbnailTask(this, position, 1).execute(new Uri[]{Uri.parse(uri)});
             }
