@@ -212,6 +212,10 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
     }
 
     public void next() {
+        if (mCurPos >= mTotalCount) {
+            ToastUtils.showShort("已经是最后一题了");
+            return;
+        }
         int curPos = mCurPos++;
 
         RiddleConst.FuncType curFuncType = getFuncType();
