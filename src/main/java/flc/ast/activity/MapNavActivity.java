@@ -232,6 +232,12 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mDataBinding.mVMapNavView.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         mDataBinding.mVMapNavView.onSaveInstanceState(outState);
