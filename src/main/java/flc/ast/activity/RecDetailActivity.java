@@ -83,6 +83,7 @@ public class RecDetailActivity extends BaseAc<ActivityRecDetailBinding> {
                 List<StkResBean> collects = new ArrayList<>();
                 collects.add(detail);
                 if (listSp == null || listSp.size() == 0) {
+                    listSp = collects;
                     RecStorage.saveCollect(collects);
                 } else {
                     listSp.addAll(collects);

@@ -76,8 +76,11 @@ public class HomeFragmentTest {
     public void theCollectListsRemoveTapTakesTheFavouriteOut() throws Exception {
         HomeFragment home = homeTab();
         home.mDataBinding.rvFirstRes.getChildAt(1).performClick();
-        build(RecDetailActivity.class, shadowOf(home.getActivity()).getNextStartedActivity())
-                .mDataBinding.ivRecDetailOpt.performClick();
+        RecDetailActivity detail = build(RecDetailActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
+        // collected, taken out and collected again on the one screen
+        for (int i = 0; i < 3; i++) {
+            detail.mDataBinding.ivRecDetailOpt.performClick();
+        }
         CollectActivity collect = openCollect(home);
         RecyclerView list = collect.mDataBinding.recyclerView;
         assertEquals(Arrays.asList("节拍器入门：从60拍开始"), titles(list, R.id.tv_vsr_c_title));
