@@ -61,7 +61,10 @@ public class TakePicTransActivity extends BaseAc<ActivityTakePicTransBinding> {
         SizeSelector maxAreaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * with);
         // Only picture sizes whose width equals the screen width
         SizeSelector widthSelector = SizeSelectors.withFilter(size -> matchesWidth(with, size));
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxAreaSelector, widthSelector));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.or(
+                SizeSelectors.and(maxAreaSelector, widthSelector),
+                maxAreaSelector,
+                SizeSelectors.biggest()));
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 4));
     }
 
