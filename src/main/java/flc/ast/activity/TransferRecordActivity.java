@@ -49,7 +49,7 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
         getPicData();
         getVideoData();
         getContactsData();
-        if (pictureAdapter.getValidData() != null) {
+        if (pictureAdapter.getValidData() != null && pictureAdapter.getValidData().size() > 0) {
             mDataBinding.rvImage.setVisibility(View.VISIBLE);
         } else {
             mDataBinding.ivNoData.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
                 mDataBinding.tvPic.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvPic.setBackgroundResource(R.drawable.g_c0_10);
                 type = 0;
-                if (pictureAdapter.getValidData() != null) {
+                if (pictureAdapter.getValidData() != null && pictureAdapter.getValidData().size() > 0) {
                     mDataBinding.rvImage.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
                 mDataBinding.tvVideo.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvVideo.setBackgroundResource(R.drawable.g_c0_10);
                 type = 1;
-                if (videoAdapter.getValidData() != null) {
+                if (videoAdapter.getValidData() != null && videoAdapter.getValidData().size() > 0) {
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
                 mDataBinding.tvContacts.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvContacts.setBackgroundResource(R.drawable.g_c0_10);
                 type = 2;
-                if (contactsAdapter.getValidData() != null) {
+                if (contactsAdapter.getValidData() != null && contactsAdapter.getValidData().size() > 0) {
                     mDataBinding.rvContacts.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
@@ -203,6 +203,10 @@ public class TransferRecordActivity extends BaseAc<ActivityTransferRecordBinding
                 getPicData();
                 getVideoData();
                 getContactsData();
+                isPicAll = false;
+                isVideoAll = false;
+                isContacts = false;
+                onClickCallback(type == 0 ? mDataBinding.tvPic : type == 1 ? mDataBinding.tvVideo : mDataBinding.tvContacts);
                 isNotSel();
                 break;
         }
