@@ -63,7 +63,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 setData();
                 break;
             case R.id.tvNextLevel://下一题
-                if (level == listAll.size() - 1) {
+                if (level >= listAll.size() - 1) {
                     ToastUtils.showShort(2131886850);
                     return;
                 }
