@@ -191,8 +191,8 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 mDataBinding.tvAddSpeed.setText(addSpeed + "");
                 break;
             case R.id.ivStartSpeedAdd:
-                if (startSpeed == 400) {
-                    ToastUtils.showShort(R.string.speed_max_tips);
+                if (startSpeed == 400 || startSpeed >= maxSpeed) {
+                    ToastUtils.showShort(startSpeed == 400 ? R.string.speed_max_tips : R.string.max_speed_tips);
                     return;
                 }
                 startSpeed ++;
@@ -215,7 +215,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 mDataBinding.tvMaxSpeed.setText(maxSpeed + "");
                 break;
             case R.id.ivMaxSpeedReduce:
-                if (maxSpeed == startSpeed) {
+                if (maxSpeed <= startSpeed) {
                     ToastUtils.showShort(R.string.max_speed_tips);
                     return;
                 }
