@@ -15,12 +15,14 @@ public final class AdActionRunnable implements Runnable {
 
     /**
      * Mode 0 sends the win notification with the holder's CPM. Every other mode finishes the
-     * zoom-out, skipped when no splash ad is held.
+     * zoom-out. Both are skipped when no splash ad is held.
      */
     public final void run() {
         switch (mode) {
             case 0:
-                this.ad.splashAd.sendWinNotification((int) this.ad.getCpm());
+                if (this.ad.splashAd != null) {
+                    this.ad.splashAd.sendWinNotification((int) this.ad.getCpm());
+                }
                 return;
             default:
                 SplashAD splashAD = this.ad.splashAd;
