@@ -61,6 +61,9 @@ public class PictureBottomPreviewItemAdapter extends RecyclerView.Adapter<Pictur
             Glide.with(context).clear(holder.ivThumb);
             Bitmap bitmap = (Bitmap) ((BitmapMemoryCache) MultiCallback.getInstance().target).get(uri);
             holder.ivThumb.setImageBitmap(bitmap);
+            if (bitmap != null) {
+                mRequested.remove(uri);
+            }
             if (bitmap == null && mRequested.add(uri)) {
                 new ThumbnailTask(this, position, 0).execute(new Uri[]{Uri.parse(uri)});
             }
