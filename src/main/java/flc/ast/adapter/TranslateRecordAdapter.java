@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.RecordClickListener;
-import app.adapter2.RecordViewHolder;
+import app.adapter.RecordClickListener;
+import app.adapter.RecordViewHolder;
 
 import flc.ast.activity.TranslateActivity;
 import flc.ast.bean.MyTransRecordBean;
