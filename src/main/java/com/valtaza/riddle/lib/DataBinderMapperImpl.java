@@ -1,7 +1,7 @@
 package com.valtaza.riddle.lib;
 
-import app.binding2.BindingIds;
-import app.binding2.LayoutNames;
+import app.binding.BindingIds;
+import app.binding.LayoutNames;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -4,8 +4,8 @@ import util.AppLog;
 
 import stark.common.basic.dbloader.DbDownloader;
 
-import app.binding2.DbDownloadCallback;
-import app.binding2.Refresher;
+import app.binding.DbDownloadCallback;
+import app.binding.Refresher;
 
 import androidx.annotation.Keep;
 

@@ -1,4 +1,4 @@
-package app.binding2;
+package app.binding;
 
 public interface Refresher {
     void refresh();

@@ -1,4 +1,4 @@
-package app.binding2;
+package app.binding;
 
 import stark.common.basic.dbloader.IDbDownloader;
 
