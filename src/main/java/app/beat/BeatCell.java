@@ -3,7 +3,7 @@ package app.beat;
 import loader.SoundByTypeLoader;
 
 /**
- * Implemented by app.callback2.CallbackDispatcher, so that it can be handed to BeatTrainRetDialog.
+ * Implemented by app.callback.CallbackDispatcher, so that it can be handed to BeatTrainRetDialog.
  */
 public interface BeatCell extends SoundByTypeLoader {
 }

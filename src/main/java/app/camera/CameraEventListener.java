@@ -15,7 +15,7 @@ import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 import com.valtaza.imgocr.ImgOcrTakePicActivity;
 
 import app.callback.AdCallbackHandler;
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.dispatch.MultiCallback;
 import flc.ast.activity.PlantRecActivity;
 import flc.ast.activity.TakePicTransActivity;

@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityTextRecBinding;
 
 import java.util.List;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 public final class TextRecOcrCallback implements OcrCallback {
 

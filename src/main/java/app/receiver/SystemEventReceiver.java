@@ -10,7 +10,7 @@ import com.valtaza.file.transfer.base.BaseSendShowQrFragment1;
 
 import app.battery.BatteryLevelHolder;
 import app.callback.AdCallbackHandler;
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import flc.ast.activity.FileSendShowQrActivity;
 
 /**

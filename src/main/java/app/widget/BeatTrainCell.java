@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Marks app.callback2.CallbackDispatcher as a listener of the beat-training screen (it carries the screen in its
+ * Marks app.callback.CallbackDispatcher as a listener of the beat-training screen (it carries the screen in its
  * target).
  */
 public interface BeatTrainCell {

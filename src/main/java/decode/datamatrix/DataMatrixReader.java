@@ -1,6 +1,6 @@
 package decode.datamatrix;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;

@@ -24,7 +24,7 @@ import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;

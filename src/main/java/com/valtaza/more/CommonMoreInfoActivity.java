@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.valtaza.more.databinding.ActivityCommonMoreInfoBinding;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import app.callback.AdCallbackHandler;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.content.Intent;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.graphics.Color;
 import android.os.Handler;

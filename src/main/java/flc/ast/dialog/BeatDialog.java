@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.callback.AdCallbackHandler;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.content.Context;
 import android.view.Gravity;

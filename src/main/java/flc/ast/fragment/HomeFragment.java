@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.detect.AlignmentPatternFinder;
 import app.dispatch.MultiCallback;
 

@@ -5,7 +5,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import java.util.List;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.widget.ItemSelectListener;
 
 /**

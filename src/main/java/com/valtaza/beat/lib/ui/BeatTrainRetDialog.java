@@ -1,6 +1,6 @@
 package com.valtaza.beat.lib.ui;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.content.Context;
 import android.view.View;

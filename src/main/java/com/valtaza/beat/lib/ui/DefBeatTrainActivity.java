@@ -4,7 +4,7 @@ import app.ui2.ActivityClickListener;
 
 import app.callback.AdCallbackHandler;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.content.Context;
 import android.content.Intent;

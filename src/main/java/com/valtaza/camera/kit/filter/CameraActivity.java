@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.camera.CameraControlClickListener;
 import app.camera.CameraEventListener;
 import app.camera.DelayedStartTask;

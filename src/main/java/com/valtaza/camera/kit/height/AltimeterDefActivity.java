@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import flc.ast.R;
 
 /**

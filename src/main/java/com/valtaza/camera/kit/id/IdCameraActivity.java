@@ -9,7 +9,7 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.valtaza.camera.kit.BaseCameraActivity;
 import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.camera.CameraEventListener;
 import flc.ast.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;

@@ -1,4 +1,4 @@
-package app.callback2;
+package app.callback;
 
 /**
  * Declaration order fixes ordinal(); BD_TRANSLATE is 0 and MXN is 1.

@@ -1,4 +1,4 @@
-package app.callback2;
+package app.callback;
 
 import ad.gdt.adapter.GdtNativeAdAdapter;
 
@@ -7,7 +7,6 @@ import app.base.AppGlobals;
 import app.base.MultiHelper;
 import app.beat.BeatCell;
 import app.bits.BitStream;
-import app.callback.AdCallbackHandler;
 import app.camera.CameraEventListener;
 import app.camera.DelayedStartTask;
 import app.config.ApiConfig;
