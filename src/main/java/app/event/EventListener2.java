@@ -1,4 +1,4 @@
-package app.callback3;
+package app.event;
 
 public interface EventListener2 {
 
