@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import app.db2.CalRecordDao;
+import app.db.CalRecordDao;
 
 @Database(entities = CalRecord.class, version = 1, exportSchema = false)
 @Keep

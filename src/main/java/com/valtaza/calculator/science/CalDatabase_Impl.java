@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.db2.CalDatabaseOpenCallback;
-import app.db2.CalRecordDao;
-import app.db2.CalRecordDao_Impl;
+import app.db.CalDatabaseOpenCallback;
+import app.db.CalRecordDao;
+import app.db.CalRecordDao_Impl;
 
 public final class CalDatabase_Impl extends CalDatabase {
     public volatile CalRecordDao_Impl _calRecordDao;

@@ -5,7 +5,7 @@ import androidx.room.Room;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.db2.CalRecordDao;
+import app.db.CalRecordDao;
 
 @Keep
 public class CalDbManager {

@@ -1,4 +1,4 @@
-package app.db2;
+package app.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;

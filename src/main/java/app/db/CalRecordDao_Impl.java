@@ -1,4 +1,4 @@
-package app.db2;
+package app.db;
 
 import app.learn.db.RecordInsertionAdapter;
 import app.learn.db.RecordUpdateAdapter;
