@@ -7,7 +7,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
  * Shows the splash ad of a splash screen, or hands straight over to the main screen when there is none
- * (app.ui2.CallbackHandler is the no-ad provider).
+ * (app.ui.CallbackHandler is the no-ad provider).
  */
 public interface SplashAdProvider {
     void loadSplash(ADBaseSplashActivity activity, FrameLayout containerView, String tag,

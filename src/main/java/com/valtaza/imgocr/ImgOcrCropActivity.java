@@ -9,7 +9,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.imgocr.databinding.ActivityOcrCropImgBinding;
 
 import app.ui.TaskRunnable;
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;

@@ -15,7 +15,7 @@ import com.valtaza.calculator.general.CalViewModel;
 
 import calc.ui.helpers.DisplayState;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import flc.ast.databinding.ActivityCalculateBinding;
 import flc.ast.utils.FontCache;

@@ -1,7 +1,7 @@
 package com.valtaza.calculator.ci;
 
 import app.phonetic.ui.ZwSelWordItemProvider;
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import android.content.Context;
 import android.content.Intent;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.listeners.DispatchingListener;
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;

@@ -1,6 +1,6 @@
 package com.valtaza.beat.lib.ui;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import app.callback.AdCallbackHandler;
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.valtaza.camera.kit.databinding.ActivityCkAngleMeasureBinding;
 
-import app.ui2.ActivityClickListener;
-import app.ui2.AngleSensorListener;
+import app.ui.ActivityClickListener;
+import app.ui.AngleSensorListener;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valtaza.camera.kit.databinding.FragmentCkCameraFilterBinding;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelFragment;

@@ -12,7 +12,7 @@ import com.valtaza.endic.lib.ui.base.IBaseTestView;
 
 import java.util.ArrayList;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseMvpActivity;
 
 /**

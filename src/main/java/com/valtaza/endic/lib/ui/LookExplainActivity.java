@@ -15,7 +15,7 @@ import com.valtaza.endic.lib.model.util.EnDicUtil;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**

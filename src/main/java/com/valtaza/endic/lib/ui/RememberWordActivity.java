@@ -5,7 +5,7 @@ import android.view.View;
 import com.valtaza.endic.lib.R;
 import com.valtaza.endic.lib.databinding.ActivityEdRememberWordBinding;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**

@@ -11,7 +11,7 @@ import com.valtaza.endic.lib.ui.adapter.WordListAdapter;
 import com.valtaza.endic.lib.ui.constant.WordListType;
 
 import app.phonetic.ui.EnDicItemProvider;
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**

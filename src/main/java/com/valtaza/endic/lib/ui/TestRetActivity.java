@@ -12,7 +12,7 @@ import com.valtaza.endic.lib.model.db.EnDbHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**

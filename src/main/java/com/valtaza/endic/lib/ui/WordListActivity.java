@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch.MultiCallback;
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**

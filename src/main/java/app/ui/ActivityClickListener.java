@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,8 +24,6 @@ import com.valtaza.endic.lib.ui.base.BaseTestActivity;
 import com.valtaza.imgocr.ImgOcrCropActivity;
 import com.valtaza.more.about.DefAboutActivity;
 import com.valtaza.riddle.lib.ui.RiddlePlayRetDialog;
-
-import app.ui.TransitionAdapter;
 
 import flc.ast.activity.CalculateActivity;
 import flc.ast.activity.FileSendShowQrActivity;
