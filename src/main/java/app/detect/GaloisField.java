@@ -1,7 +1,5 @@
 package app.detect;
 
-import app.ui3.AppTaskHandler;
-
 /**
  * <p>Arithmetic in the prime field GF(929) with generator 3, using exponent and
  * logarithm tables.</p>

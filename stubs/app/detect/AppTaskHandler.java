@@ -1,8 +1,6 @@
 // Stand-in for ZXing's PDF417 ModulusPoly (package-private in zxing core): a polynomial over the field of
 // app.detect.GaloisField, its coefficients highest degree first, leading zeros dropped.
-package app.ui3;
-
-import app.detect.GaloisField;
+package app.detect;
 
 public final class AppTaskHandler {
 
