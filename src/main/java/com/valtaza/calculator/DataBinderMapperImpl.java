@@ -13,8 +13,6 @@ import java.util.List;
 
 import app.binding.BindingNames;
 
-import k1.SoundByTypeLoader;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCALGENERAL = 1;
 

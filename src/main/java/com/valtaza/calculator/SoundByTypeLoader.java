@@ -1,6 +1,4 @@
-package k1;
-
-import com.valtaza.calculator.R;
+package com.valtaza.calculator;
 
 import java.util.HashMap;
 
