@@ -116,11 +116,11 @@ class MainThreadTask(val kind: Int, val target: Any, val argument: Any) : Runnab
                 }
             }
         }
-        // The listener runs on listenerExecutor through ActionRunnable2 kind 7, which renames the
+        // The listener runs on listenerExecutor through MultiActionRunnable kind 7, which renames the
         // thread while onSettings runs.
         Http2Connection.listenerExecutor
             .execute(
-                ActionRunnable2(
+                MultiActionRunnable(
                     "OkHttp " + (target as Http2Connection).connectionName + " settings",
                     this,
                     7,

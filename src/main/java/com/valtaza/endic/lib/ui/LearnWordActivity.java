@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui;
 
-import ad.gdt.adapter.ActionRunnable2;
+import ad.gdt.adapter.MultiActionRunnable;
 
 import android.view.View;
 
@@ -88,7 +88,7 @@ public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> imple
         if (isCurWord) {
             EnDataManager.getInstance().addLearnedWord(realOpt);
         }
-        mDataBinding.getRoot().postDelayed(new ActionRunnable2(5, this, tip), 500);
+        mDataBinding.getRoot().postDelayed(new MultiActionRunnable(5, this, tip), 500);
     }
 
     @Override

@@ -31,7 +31,7 @@ import stark.common.basic.view.container.StkRelativeLayout
  * kind selects the branch in run, and the casts must match that branch. The four-argument
  * constructor takes the values in reverse order and ignores flag.
  */
-class ActionRunnable2(val kind: Int, val target: Any, val argument: Any) : Runnable {
+class MultiActionRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable {
 
     constructor(
         argument: Any,
@@ -51,7 +51,7 @@ class ActionRunnable2(val kind: Int, val target: Any, val argument: Any) : Runna
 
                 splashAdLoader.loadAd(context2)
                 AdEventReporter.report(
-                    ActionRunnable2::class.java.getName(),
+                    MultiActionRunnable::class.java.getName(),
                     context
                 )
             }
