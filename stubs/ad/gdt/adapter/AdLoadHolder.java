@@ -19,7 +19,7 @@ public class AdLoadHolder {
     public void loadAd(Context context, MediationAdSlotValueSet slot) {
         this.mContext = context;
         this.slot = slot;
-        NativeUnifiedAD ad = new NativeUnifiedAD(context, slot.getADNId(), new NativeAdLoadListener2(this));
+        NativeUnifiedAD ad = new NativeUnifiedAD(context, slot.getADNId(), new AdLoadHolderListener(this));
         ad.loadData(slot.getAdCount());
     }
 }

@@ -6,11 +6,11 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
+public final class AdLoadHolderListener implements NativeADUnifiedListener {
 
     private final AdLoadHolder loader;
 
-    public NativeAdLoadListener2(AdLoadHolder loader) {
+    public AdLoadHolderListener(AdLoadHolder loader) {
         this.loader = loader;
     }
 
