@@ -1,6 +1,6 @@
 package app.event;
 
-public interface EventListener2 {
+public interface EventListener {
 
     /**
      * eventData is untyped, so receivers must cast it according to eventId.
