@@ -1,9 +1,9 @@
 package rallalio;
 
 /**
- * Redeclares call with Callable2's signature and adds no other member.
+ * Redeclares call with CallableInfo's signature and adds no other member.
  */
-public interface CallableFunction extends Callable2 {
+public interface CallableFunction extends CallableInfo {
     @Override
     Object call(Object... args);
 }

@@ -1,9 +1,9 @@
 package rallalio;
 
 /**
- * Redeclares call with the same varargs signature that Callable2 declares.
+ * Redeclares call with the same varargs signature that CallableInfo declares.
  */
-public interface FunctionInfo extends Callable2, kotlin.Function {
+public interface FunctionInfo extends CallableInfo, kotlin.Function {
     @Override
     Object call(Object... args);
 

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * callBy takes a raw Map, so its key and value types go unchecked.
  */
-public interface Callable2 extends AnnotatedElement {
+public interface CallableInfo extends AnnotatedElement {
     Object call(Object... args);
 
     Object callBy(Map args);
