@@ -1,7 +1,7 @@
 package com.valtaza.endic.lib.ui;
 
 import com.valtaza.endic.lib.model.EnWordLoader;
-import com.valtaza.endic.lib.ui.base.BaseTestPresenter1;
+import com.valtaza.endic.lib.ui.base.BaseChoiceTestPresenter;
 import com.valtaza.endic.lib.ui.base.IBaseTest1View;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 选择题测试（学习、中文选单词、听音测试）：单词见 EnWordLoader.loadTestWords
  */
-public class WordTestPresenter extends BaseTestPresenter1<IBaseTest1View> {
+public class WordTestPresenter extends BaseChoiceTestPresenter<IBaseTest1View> {
 
     public WordTestPresenter(boolean isSteadyErr, List<Integer> wordIdList) {
         super(isSteadyErr, wordIdList);

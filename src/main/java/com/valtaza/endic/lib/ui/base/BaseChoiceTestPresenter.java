@@ -18,9 +18,9 @@ import stark.common.basic.utils.RandomUtil;
  *
  */
 @Keep
-public abstract class BaseTestPresenter1<V extends IBaseTest1View> extends BaseTestPresenter<V> {
+public abstract class BaseChoiceTestPresenter<V extends IBaseTest1View> extends BaseTestPresenter<V> {
 
-    public BaseTestPresenter1(boolean isSteadyErr, List<Integer> wordIdList) {
+    public BaseChoiceTestPresenter(boolean isSteadyErr, List<Integer> wordIdList) {
         super(isSteadyErr, wordIdList);
     }
 
