@@ -17,7 +17,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.util.EnDicUtil;
 import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 单词学习：给出单词和音标，从四个释义中选出它的意思；选对的单词记入今天已学
  */
-public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdLearnWordBinding mQuesBinding;
     private LearnWordAdapter mAdapter;

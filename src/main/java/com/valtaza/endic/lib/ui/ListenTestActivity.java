@@ -15,7 +15,7 @@ import com.valtaza.endic.lib.databinding.LayoutEdListenTestBinding;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 听音测试：播放单词的读音，从四个释义中选出它的意思
  */
-public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdListenTestBinding mQuesBinding;
     private LearnWordAdapter mAdapter;

@@ -14,7 +14,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.util.EnDicUtil;
 import com.valtaza.endic.lib.ui.adapter.ZwSelWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 中文选单词：给出释义，从四个单词中选出它
  */
-public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdZwSelWordBinding mQuesBinding;
     private ZwSelWordAdapter mAdapter;

@@ -18,7 +18,7 @@ import stark.common.basic.utils.RandomUtil;
  *
  */
 @Keep
-public abstract class BaseChoiceTestPresenter<V extends IBaseTest1View> extends BaseTestPresenter<V> {
+public abstract class BaseChoiceTestPresenter<V extends IBaseChoiceTestView> extends BaseTestPresenter<V> {
 
     public BaseChoiceTestPresenter(boolean isSteadyErr, List<Integer> wordIdList) {
         super(isSteadyErr, wordIdList);

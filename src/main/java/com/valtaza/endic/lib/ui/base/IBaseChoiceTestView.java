@@ -7,7 +7,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import java.util.List;
 
 @Keep
-public interface IBaseTest1View extends IBaseTestView {
+public interface IBaseChoiceTestView extends IBaseTestView {
     /**
      * 获得有效的下一个单词
      */
