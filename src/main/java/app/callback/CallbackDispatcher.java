@@ -90,7 +90,7 @@ import com.valtaza.camera.kit.height.AltimeterStep;
 import com.valtaza.camera.kit.height.AltimeterStepListener;
 import com.valtaza.camera.kit.id.IdCameraActivity;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity;
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseScanSenderQrActivity;
 import com.valtaza.imgocr.ImgOcrCropActivity;
 import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import com.valtaza.imgocr.api.ImgOcrApi;
@@ -1105,7 +1105,7 @@ public final class CallbackDispatcher implements
 
     @Override
     public void onConfirm() {
-        ((BaseReceiveScanQrActivity1) target).getCameraScan().setAnalyzeImage(true);
+        ((BaseScanSenderQrActivity) target).getCameraScan().setAnalyzeImage(true);
     }
 
     @Override

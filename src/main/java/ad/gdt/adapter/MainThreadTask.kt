@@ -8,7 +8,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig
 import com.valtaza.beat.lib.core.BeatTrainCell
 import com.valtaza.beat.lib.core.BeatTrainView
 import com.valtaza.endic.lib.ui.ListenTestActivity
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1
+import com.valtaza.file.transfer.base.BaseScanSenderQrActivity
 import flc.ast.R
 import flc.ast.activity.RiddleActivity
 import http2.Http2Connection
@@ -200,18 +200,18 @@ class MainThreadTask(val kind: Int, val target: Any, val argument: Any) : Runnab
                 (target as ListenTestActivity).showExplain(sentence, false)
             }
             7 -> {
-                val receiveScanQrActivity = target as BaseReceiveScanQrActivity1
+                val receiveScanQrActivity = target as BaseScanSenderQrActivity
                 // One loading dialog is created per activity and reused afterwards. Later calls
                 // only change its message.
-                if (BaseReceiveScanQrActivity1.getLoadingDialog(receiveScanQrActivity) == null) {
-                    BaseReceiveScanQrActivity1.setLoadingDialog(
+                if (BaseScanSenderQrActivity.getLoadingDialog(receiveScanQrActivity) == null) {
+                    BaseScanSenderQrActivity.setLoadingDialog(
                         receiveScanQrActivity,
                         LoadingDialog(receiveScanQrActivity)
                     )
                 }
-                BaseReceiveScanQrActivity1.getLoadingDialog(receiveScanQrActivity)
+                BaseScanSenderQrActivity.getLoadingDialog(receiveScanQrActivity)
                     .setLoadingMsg(argument as String)
-                BaseReceiveScanQrActivity1.getLoadingDialog(receiveScanQrActivity).show()
+                BaseScanSenderQrActivity.getLoadingDialog(receiveScanQrActivity).show()
             }
             8 -> {
                 val connection = target as Http2Connection

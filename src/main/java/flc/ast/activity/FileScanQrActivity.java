@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import com.king.zxing.ViewfinderView;
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseScanSenderQrActivity;
 
 import flc.ast.R;
 
@@ -16,7 +16,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * Scan screen for receiving files. A scanned result supplies the sender's address and opens
  * ReceiveActivity.
  */
-public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileScanQrActivity extends BaseScanSenderQrActivity {
 
     @Override
     public void initUI() {

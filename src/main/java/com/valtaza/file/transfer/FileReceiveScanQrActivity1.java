@@ -1,9 +1,9 @@
 package com.valtaza.file.transfer;
 
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseScanSenderQrActivity;
 
 /**
  * The receive scan screen; its title bar's back goes back.
  */
-public abstract class FileReceiveScanQrActivity1 extends BaseReceiveScanQrActivity1 {
+public abstract class FileReceiveScanQrActivity1 extends BaseScanSenderQrActivity {
 }

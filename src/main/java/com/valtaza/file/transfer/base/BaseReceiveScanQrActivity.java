@@ -9,18 +9,18 @@ import stark.common.basic.view.LoadingDialog;
  * shows a loading dialog while it tries, up to getMaxTryCount() times, to reach the sender, and it
  * can hold a dialog of its own about the scan.
  */
-public abstract class BaseReceiveScanQrActivity extends BaseReceiveScanQrActivity1 {
+public abstract class BaseReceiveScanQrActivity extends BaseScanSenderQrActivity {
 
     private static final int MAX_TRY_COUNT = 20;
 
     private Dialog mScanDialog;
 
     public static LoadingDialog getLoadingDialog(BaseReceiveScanQrActivity activity) {
-        return BaseReceiveScanQrActivity1.getLoadingDialog(activity);
+        return BaseScanSenderQrActivity.getLoadingDialog(activity);
     }
 
     public static void setLoadingDialog(BaseReceiveScanQrActivity activity, LoadingDialog dialog) {
-        BaseReceiveScanQrActivity1.setLoadingDialog(activity, dialog);
+        BaseScanSenderQrActivity.setLoadingDialog(activity, dialog);
     }
 
     public static Dialog getScanDialog(BaseReceiveScanQrActivity activity) {

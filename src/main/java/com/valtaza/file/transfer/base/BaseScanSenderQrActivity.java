@@ -13,7 +13,7 @@ import stark.common.basic.view.LoadingDialog;
  * Scans the sender's QR code, which holds the sender's IPv4 address: an address goes to
  * goFileReceiveActivity (and this screen closes), anything else to onScanResultFailure.
  */
-public abstract class BaseReceiveScanQrActivity1 extends CaptureActivity {
+public abstract class BaseScanSenderQrActivity extends CaptureActivity {
 
     private static final Pattern IPV4 =
             Pattern.compile("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
@@ -21,11 +21,11 @@ public abstract class BaseReceiveScanQrActivity1 extends CaptureActivity {
     protected ViewfinderView mViewfinderView;
     private LoadingDialog mLoadingDialog;
 
-    public static LoadingDialog getLoadingDialog(BaseReceiveScanQrActivity1 activity) {
+    public static LoadingDialog getLoadingDialog(BaseScanSenderQrActivity activity) {
         return activity.mLoadingDialog;
     }
 
-    public static void setLoadingDialog(BaseReceiveScanQrActivity1 activity, LoadingDialog dialog) {
+    public static void setLoadingDialog(BaseScanSenderQrActivity activity, LoadingDialog dialog) {
         activity.mLoadingDialog = dialog;
     }
 
