@@ -100,7 +100,7 @@ import com.valtaza.endic.lib.model.db.EnDicDatabase_Impl
 import com.valtaza.endic.lib.model.db.EnWordDao
 import com.valtaza.endic.lib.ui.WordListFragment
 import com.valtaza.endic.lib.ui.WordListPresenter
-import com.valtaza.file.transfer.FileReceiveScanQrActivity1
+import com.valtaza.file.transfer.FileScanSenderQrActivity
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment
 import com.valtaza.picselect.activity.PictureSelectActivity
@@ -601,7 +601,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     override fun onLeftClick(view: View?) {
         when (this.kind) {
             12 -> {
-                (target as FileReceiveScanQrActivity1).onBackPressed()
+                (target as FileScanSenderQrActivity).onBackPressed()
             }
             else -> {
                 (target as MortRetActivity)

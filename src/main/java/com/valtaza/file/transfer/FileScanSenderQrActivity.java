@@ -5,5 +5,5 @@ import com.valtaza.file.transfer.base.BaseScanSenderQrActivity;
 /**
  * The receive scan screen; its title bar's back goes back.
  */
-public abstract class FileReceiveScanQrActivity1 extends BaseScanSenderQrActivity {
+public abstract class FileScanSenderQrActivity extends BaseScanSenderQrActivity {
 }
