@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
-import com.valtaza.file.transfer.base.BaseSendShowQrFragment1;
+import com.valtaza.file.transfer.base.BaseSendShowQrFragment;
 
 import app.battery.BatteryLevelHolder;
 import app.callback.AdCallbackHandler;
@@ -44,8 +44,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     return;
                 }
             case 1:
-                BaseSendShowQrFragment1 baseSendShowQrFragment1 = (BaseSendShowQrFragment1) this.target;
-                BaseSendShowQrFragment1.invokeUpdateQrView(baseSendShowQrFragment1, BaseSendShowQrFragment1.getQrCodeView(baseSendShowQrFragment1));
+                BaseSendShowQrFragment baseSendShowQrFragment1 = (BaseSendShowQrFragment) this.target;
+                BaseSendShowQrFragment.invokeUpdateQrView(baseSendShowQrFragment1, BaseSendShowQrFragment.getQrCodeView(baseSendShowQrFragment1));
                 return;
             case 2:
                 ((CallbackDispatcher) this.target).onScanResultsReady();
