@@ -1,10 +1,10 @@
 package com.valtaza.beat.lib.ui;
 
-import app.ui2.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import app.callback.AdCallbackHandler;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import android.content.Context;
 import android.content.Intent;

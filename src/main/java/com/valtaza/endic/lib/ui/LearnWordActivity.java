@@ -1,6 +1,6 @@
 package com.valtaza.endic.lib.ui;
 
-import ad.gdt.adapter.ActionRunnable2;
+import ad.gdt.adapter.MultiActionRunnable;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.util.EnDicUtil;
 import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 单词学习：给出单词和音标，从四个释义中选出它的意思；选对的单词记入今天已学
  */
-public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdLearnWordBinding mQuesBinding;
     private LearnWordAdapter mAdapter;
@@ -88,7 +88,7 @@ public class LearnWordActivity extends BaseTestActivity<WordTestPresenter> imple
         if (isCurWord) {
             EnDataManager.getInstance().addLearnedWord(realOpt);
         }
-        mDataBinding.getRoot().postDelayed(new ActionRunnable2(5, this, tip), 500);
+        mDataBinding.getRoot().postDelayed(new MultiActionRunnable(5, this, tip), 500);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package app.binding2;
-
-public interface Refresher {
-    void refresh();
-}
