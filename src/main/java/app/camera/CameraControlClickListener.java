@@ -22,28 +22,28 @@ public final class CameraControlClickListener implements View.OnClickListener {
         // runs the default handler instead of being ignored.
         switch (this.kind) {
             case 0:
-                CameraActivity.h(this.activity, view);
+                CameraActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                CameraActivity.k(this.activity, view);
+                CameraActivity.onFacingClick(this.activity, view);
                 return;
             case 2:
-                CameraActivity.j(this.activity, view);
+                CameraActivity.onFlashClick(this.activity, view);
                 return;
             case 3:
-                CameraActivity.o(this.activity, view);
+                CameraActivity.onTakePictureClick(this.activity, view);
                 return;
             case 4:
-                CameraActivity.i(this.activity, view);
+                CameraActivity.onWatermarkSwitchClick(this.activity, view);
                 return;
             case 5:
-                CameraActivity.m(this.activity, view);
+                CameraActivity.onFilterSwitchClick(this.activity, view);
                 return;
             case 6:
-                CameraActivity.p(this.activity, view);
+                CameraActivity.onExposureSwitchClick(this.activity, view);
                 return;
             default:
-                CameraActivity.n(this.activity, view);
+                CameraActivity.onVideoClick(this.activity, view);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class PictureSizeFilter implements SizeSelectors.Filter {
         // check.
         switch (this.kind) {
             case 0:
-                return CameraActivity.l(this.limit, size);
+                return CameraActivity.matchesWidth(this.limit, size);
             case 1:
                 return ImgOcrTakePicActivity.j(this.limit, size);
             case 2:

@@ -51,22 +51,22 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
     private CkFilterAdapter mFilterAdapter;
 
     /** Picture size filter: only sizes as wide as width. */
-    public static boolean l(int width, Size size) {
+    public static boolean matchesWidth(int width, Size size) {
         return size.getWidth() == width;
     }
 
     /** Back button: closes the camera. */
-    public static void h(CameraActivity activity, View view) {
+    public static void onBackClick(CameraActivity activity, View view) {
         activity.finish();
     }
 
     /** Switches between the back and the front camera. */
-    public static void k(CameraActivity activity, View view) {
+    public static void onFacingClick(CameraActivity activity, View view) {
         activity.mDataBinding.cameraView.toggleFacing();
     }
 
     /** Moves on to the next flash mode the open camera supports. */
-    public static void j(CameraActivity activity, View view) {
+    public static void onFlashClick(CameraActivity activity, View view) {
         if (activity.mCameraOptions == null) {
             return;
         }
@@ -82,14 +82,14 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
     }
 
     /** Takes a picture (with the filter in use). */
-    public static void o(CameraActivity activity, View view) {
+    public static void onTakePictureClick(CameraActivity activity, View view) {
         if (!activity.mDataBinding.cameraView.isTakingPicture()) {
             activity.mDataBinding.cameraView.takePictureSnapshot();
         }
     }
 
     /** Shows or hides the watermark on the preview. */
-    public static void i(CameraActivity activity, View view) {
+    public static void onWatermarkSwitchClick(CameraActivity activity, View view) {
         ActivityCkCameraBinding binding = activity.mDataBinding;
         boolean show = binding.ivWatermark.getVisibility() != View.VISIBLE;
         binding.ivWatermark.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -97,7 +97,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
     }
 
     /** Shows or hides the row of filters. */
-    public static void m(CameraActivity activity, View view) {
+    public static void onFilterSwitchClick(CameraActivity activity, View view) {
         ActivityCkCameraBinding binding = activity.mDataBinding;
         boolean show = binding.rvFilter.getVisibility() != View.VISIBLE;
         binding.rvFilter.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -105,7 +105,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
     }
 
     /** Shows or hides the exposure bar. */
-    public static void p(CameraActivity activity, View view) {
+    public static void onExposureSwitchClick(CameraActivity activity, View view) {
         ActivityCkCameraBinding binding = activity.mDataBinding;
         boolean show = binding.sbExposure.getVisibility() != View.VISIBLE;
         binding.sbExposure.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -113,7 +113,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
     }
 
     /** Starts recording a video, or stops the one being recorded. */
-    public static void n(CameraActivity activity, View view) {
+    public static void onVideoClick(CameraActivity activity, View view) {
         if (activity.mDataBinding.cameraView.isTakingVideo()) {
             activity.mDataBinding.cameraView.stopVideo();
             return;
