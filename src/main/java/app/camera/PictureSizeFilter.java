@@ -31,7 +31,7 @@ public final class PictureSizeFilter implements SizeSelectors.Filter {
             case 0:
                 return CameraActivity.matchesWidth(this.limit, size);
             case 1:
-                return ImgOcrTakePicActivity.j(this.limit, size);
+                return ImgOcrTakePicActivity.matchesWidth(this.limit, size);
             case 2:
                 return BaseCameraViewActivity.g(this.limit, size);
             case 3:

@@ -54,10 +54,10 @@ public final class TaskRunnable implements Runnable {
                 ((BaseLoadMoreModule) obj).loadMoreToLoading();
                 return;
             case 2:
-                ImgOcrCropActivity.g((ImgOcrCropActivity) obj);
+                ImgOcrCropActivity.showPicture((ImgOcrCropActivity) obj);
                 return;
             case 3:
-                ImgOcrRetFragment.i((ImgOcrRetFragment) obj);
+                ImgOcrRetFragment.startRecognize((ImgOcrRetFragment) obj);
                 return;
             case 4:
                 // Toolbar.invalidateMenu (appcompat 1.4 on; the appcompat 1.2 served here has no menu host):

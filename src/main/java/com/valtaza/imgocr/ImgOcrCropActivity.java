@@ -28,7 +28,7 @@ public class ImgOcrCropActivity extends BaseNoModelActivity<ActivityOcrCropImgBi
     }
 
     /** Puts the picture into the crop view, once that view has been laid out. */
-    public static void g(ImgOcrCropActivity activity) {
+    public static void showPicture(ImgOcrCropActivity activity) {
         activity.mDataBinding.cropScanImgView.setImageBitmap(sBitmap);
     }
 

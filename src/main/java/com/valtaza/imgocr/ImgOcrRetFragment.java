@@ -29,7 +29,7 @@ public class ImgOcrRetFragment extends BaseNoModelFragment<FragmentOcrRetBinding
     private String mText = "";
 
     /** Starts reading the picture's text (posted once the fragment's views are shown). */
-    public static void i(ImgOcrRetFragment fragment) {
+    public static void startRecognize(ImgOcrRetFragment fragment) {
         if (ImgOcrRetActivity.sBitmap == null || fragment.getActivity() == null) {
             return;
         }

@@ -28,7 +28,7 @@ public class ImgOcrTakePicActivity extends BaseNoModelActivity<ActivityOcrTakePi
     public CameraOptions mCameraOptions;
 
     /** Picture size filter: only sizes as wide as width. */
-    public static boolean j(int width, Size size) {
+    public static boolean matchesWidth(int width, Size size) {
         return size.getWidth() == width;
     }
 
