@@ -87,12 +87,12 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
 
     @Override // stark.common.basic.utils.PermissionUtil.ISimpleCallback
     public void onGranted(boolean z) {
-        BaseCameraActivity.g((BaseCameraActivity) this.target, z);
+        BaseCameraActivity.onCameraPermissionResult((BaseCameraActivity) this.target, z);
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        AltimeterHelpDialog.b((AltimeterHelpDialog) this.target, baseQuickAdapter, view, i);
+        AltimeterHelpDialog.onListChildClick((AltimeterHelpDialog) this.target, baseQuickAdapter, view, i);
     }
 
     @Override // stark.common.basic.sound.SimpleAudioPlayer.ISourceLoader

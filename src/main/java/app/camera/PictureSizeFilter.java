@@ -33,7 +33,7 @@ public final class PictureSizeFilter implements SizeSelectors.Filter {
             case 1:
                 return ImgOcrTakePicActivity.matchesWidth(this.limit, size);
             case 2:
-                return BaseCameraViewActivity.g(this.limit, size);
+                return BaseCameraViewActivity.matchesWidth(this.limit, size);
             case 3:
                 return PlantRecActivity.matchesWidth(this.limit, size);
             case 4:

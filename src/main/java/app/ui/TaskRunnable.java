@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable) obj).run();
                 return;
             case 12:
-                AltimeterHelpDialog.a((AltimeterHelpDialog) obj);
+                AltimeterHelpDialog.widenWindow((AltimeterHelpDialog) obj);
                 return;
             case 13:
                 // Jzvd's progress tick (posted by its ProgressTimerTask, whose player is the target here).

@@ -19,7 +19,7 @@ import stark.common.basic.utils.PermissionUtil;
 public abstract class BaseCameraActivity<DB extends ViewDataBinding> extends BaseCameraViewActivity<DB> {
 
     /** The answer to the camera permission request. */
-    public static void g(BaseCameraActivity<?> activity, boolean granted) {
+    public static void onCameraPermissionResult(BaseCameraActivity<?> activity, boolean granted) {
         if (granted) {
             activity.onCameraPermissionGranted();
         } else {

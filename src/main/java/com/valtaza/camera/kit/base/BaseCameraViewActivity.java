@@ -17,7 +17,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 public abstract class BaseCameraViewActivity<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
 
     /** Picture size filter: only sizes as wide as width. */
-    public static boolean g(int width, Size size) {
+    public static boolean matchesWidth(int width, Size size) {
         return size.getWidth() == width;
     }
 

@@ -31,7 +31,7 @@ public class AltimeterHelpDialog extends Dialog {
     }
 
     /** Widens the shown dialog to nine tenths of the screen. */
-    public static void a(AltimeterHelpDialog dialog) {
+    public static void widenWindow(AltimeterHelpDialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
             int width = (int) (dialog.getContext().getResources().getDisplayMetrics().widthPixels * 0.9f);
@@ -40,7 +40,7 @@ public class AltimeterHelpDialog extends Dialog {
     }
 
     /** The start button of the first row closes the help. */
-    public static void b(AltimeterHelpDialog dialog, BaseQuickAdapter adapter, View view, int position) {
+    public static void onListChildClick(AltimeterHelpDialog dialog, BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.rl_a_c_fb) {
             dialog.dismiss();
         }
