@@ -97,7 +97,7 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
 
     @Override // stark.common.basic.sound.SimpleAudioPlayer.ISourceLoader
     public void onLoadSource(MediaPlayer mediaPlayer) {
-        EnAudioPlayer.a((Letter) this.target, mediaPlayer);
+        EnAudioPlayer.setLetterSource((Letter) this.target, mediaPlayer);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
 
     @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
     public void subscribe(ObservableEmitter observableEmitter) {
-        PictureSelectActivity.a((PictureSelectActivity) this.target, observableEmitter);
+        PictureSelectActivity.checkReadable((PictureSelectActivity) this.target, observableEmitter);
     }
 
     @Override // androidx.core.util.Predicate

@@ -64,7 +64,7 @@ public class PictureSelectActivity extends BaseSelectActivity<ActivityPictureSel
     /**
      * Checks in the background that every picked item can still be opened; emits whether all can.
      */
-    public static void a(PictureSelectActivity activity, ObservableEmitter<Boolean> emitter) {
+    public static void checkReadable(PictureSelectActivity activity, ObservableEmitter<Boolean> emitter) {
         boolean readable = true;
         for (Object item : activity.mResultList) {
             try (InputStream in = activity.getContentResolver().openInputStream(

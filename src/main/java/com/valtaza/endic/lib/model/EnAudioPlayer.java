@@ -36,7 +36,7 @@ public class EnAudioPlayer {
         play(new InterestMethodListener(letter, 0), listener);
     }
 
-    public static void a(Letter letter, MediaPlayer mediaPlayer) {
+    public static void setLetterSource(Letter letter, MediaPlayer mediaPlayer) {
         setVoiceSource(mediaPlayer, letter.letter);
     }
 
