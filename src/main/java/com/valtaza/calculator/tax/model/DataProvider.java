@@ -1,6 +1,6 @@
 package com.valtaza.calculator.tax.model;
 
-import DatabaseNames.AppLog;
+import DatabaseNames.PinyinText;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -89,7 +89,7 @@ public class DataProvider {
         }
         if (cityWageList != null && cityWageList.size() != 0) {
             for (CityWage wage : cityWageList) {
-                wage.pinyin = AppLog.w(wage.cityName);
+                wage.pinyin = PinyinText.toPinyin(wage.cityName);
                 if (!TextUtils.isEmpty(wage.pinyin)) {
                     String flag = wage.pinyin.substring(0, 1).toUpperCase();
                     wage.flag = flag;
@@ -231,7 +231,7 @@ public class DataProvider {
         }
         String json = ResourceUtils.readAssets2String(CUSTOM_WAGES);
         CityWage cityWage = GsonUtils.fromJson(json, CityWage.class);
-        cityWage.pinyin = AppLog.w(cityWage.cityName);
+        cityWage.pinyin = PinyinText.toPinyin(cityWage.cityName);
         cityWage.flag = HOT_TAG;
         return cityWage;
     }

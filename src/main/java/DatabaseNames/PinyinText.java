@@ -8,18 +8,18 @@ import java.util.Locale;
 /**
  * Small shared helpers.
  */
-public final class AppLog {
+public final class PinyinText {
 
     private static Transliterator sHanToLatin;
 
-    private AppLog() {
+    private PinyinText() {
     }
 
     /**
      * The pinyin of a Chinese text, lower case without tone marks or spaces ("北京" gives
      * "beijing"); other characters are kept. Empty for an empty text.
      */
-    public static String w(String text) {
+    public static String toPinyin(String text) {
         if (TextUtils.isEmpty(text)) {
             return "";
         }
