@@ -5,7 +5,7 @@ import androidx.room.Room;
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.model.db.RiddleDatabase;
 
-import util.AppLog;
+import util.RiddleDbFile;
 
 public final class RiddleDatabaseHolder {
     public RiddleDatabase database;
@@ -15,7 +15,7 @@ public final class RiddleDatabaseHolder {
         if (instance == null) {
             RiddleDatabaseHolder holder = new RiddleDatabaseHolder();
             RiddleDatabase db =
-                    Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, AppLog.databaseName())
+                    Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, RiddleDbFile.databaseName())
                     .allowMainThreadQueries()
                     .build();
             holder.database = db;

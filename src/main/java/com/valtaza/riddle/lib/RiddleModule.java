@@ -1,6 +1,6 @@
 package com.valtaza.riddle.lib;
 
-import util.AppLog;
+import util.RiddleDbFile;
 
 import stark.common.basic.dbloader.DbDownloader;
 
@@ -16,12 +16,12 @@ public class RiddleModule {
 
     // Database already present: notify at once; otherwise download it first.
     public static void init(Refresher refresher) {
-        if (FileUtils.isFileExists(AppLog.getDbPath())) {
+        if (FileUtils.isFileExists(RiddleDbFile.getDbPath())) {
             if (refresher != null) {
                 refresher.refresh();
             }
         } else {
-            String path = AppLog.getDbPath();
+            String path = RiddleDbFile.getDbPath();
             DbDownloader dbDownloader = new DbDownloader(1);
             dbDownloader.downloadDbTo(path, new DbDownloadCallback(refresher));
         }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils;
  * Name and path of the riddle database file: Room opens it by name in the app's database folder,
  * RiddleModule fetches it to that path.
  */
-public final class AppLog {
+public final class RiddleDbFile {
 
     private static final String DB_NAME = "riddle.db";
 
