@@ -23,7 +23,7 @@ import app.gdt.NativeFeedAd
 import app.gdt.RewardVideoAd
 import app.gdt.RewardVideoLoader
 import app.listener.TakePicOcrCallback
-import app.base.AppGlobals as AppLog
+import app.base.AppGlobals
 import ad.gdt.adapter.GdtNativeAd
 import app.mediation.GdtFullVideoAdBridge
 import app.mediation.GdtNativeAdBridge
@@ -205,7 +205,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onADLoad() {
-        AppLog.log("adn onADLoad")
+        AppGlobals.log("adn onADLoad")
         val event: RewardVideoLoader = target as RewardVideoLoader
         if (event.callback != null) {
             event.prepareAd()
@@ -220,7 +220,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onVideoCached() {
         when (kind) {
             11 -> {
-                AppLog.log("adn onVideoCached")
+                AppGlobals.log("adn onVideoCached")
                 val event: InterstitialLoader = target as InterstitialLoader
                 if (event.callback != null) {
                     event.prepareAd()
@@ -233,7 +233,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("adn onVideoCached")
+                AppGlobals.log("adn onVideoCached")
                 val event: RewardVideoLoader = target as RewardVideoLoader
                 if (event.callback != null) {
                     event.prepareAd()
@@ -248,7 +248,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onADShow() {
-        AppLog.log("adn onADShow")
+        AppGlobals.log("adn onADShow")
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
@@ -261,12 +261,12 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onNoAD(adError: AdError?) {
         when (kind) {
             8 -> {
-                AppLog.log("onNoAD adError = $adError")
+                AppGlobals.log("onNoAD adError = $adError")
                 BannerLoader.notifyError(target as BannerLoader, adError)
             }
 
             else -> {
-                AppLog.log("adnOnError adError = $adError")
+                AppGlobals.log("adnOnError adError = $adError")
                 val event: InterstitialLoader = target as InterstitialLoader
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -280,7 +280,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onError(adError: AdError?) {
-        AppLog.log("adnOnError adError = $adError")
+        AppGlobals.log("adnOnError adError = $adError")
         val event: RewardVideoLoader = target as RewardVideoLoader
         if (event.callback != null) {
             val params = SparseArray<Any?>()
@@ -311,7 +311,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             9 -> {
-                AppLog.log("onADExposed")
+                AppGlobals.log("onADExposed")
                 val event: ExpressFeedAd = target as ExpressFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -322,7 +322,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             10 -> {
-                AppLog.log("onADExposed")
+                AppGlobals.log("onADExposed")
                 val event: DrawFeedAd = target as DrawFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -333,7 +333,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("onADExposed")
+                AppGlobals.log("onADExposed")
                 val event: NativeFeedAd = target as NativeFeedAd
                 if (event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -349,7 +349,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onADClick() {
-        AppLog.log("adn onADClick")
+        AppGlobals.log("adn onADClick")
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
@@ -376,7 +376,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             8 -> {
-                AppLog.log("onADClicked ")
+                AppGlobals.log("onADClicked ")
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -387,19 +387,19 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             9 -> {
-                AppLog.log("onADClicked")
+                AppGlobals.log("onADClicked")
                 val event: ExpressFeedAd = target as ExpressFeedAd
                 event.notifyClick()
             }
 
             10 -> {
-                AppLog.log("onADClicked")
+                AppGlobals.log("onADClicked")
                 val event: DrawFeedAd = target as DrawFeedAd
                 event.notifyClick()
             }
 
             11 -> {
-                AppLog.log("onADClicked")
+                AppGlobals.log("onADClicked")
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -410,7 +410,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("onADClicked")
+                AppGlobals.log("onADClicked")
                 val event: NativeFeedAd = target as NativeFeedAd
                 event.notifyClick()
             }
@@ -418,7 +418,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onADClose() {
-        AppLog.log("adn onADClose")
+        AppGlobals.log("adn onADClose")
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
@@ -431,7 +431,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADClosed() {
         when (kind) {
             8 -> {
-                AppLog.log("onADClosed ")
+                AppGlobals.log("onADClosed ")
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -442,7 +442,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("onADClose")
+                AppGlobals.log("onADClose")
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -457,7 +457,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADLeftApplication() {
         when (kind) {
             8 -> {
-                AppLog.log("onADLeftApplication ")
+                AppGlobals.log("onADLeftApplication ")
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -477,7 +477,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADExposure() {
         when (kind) {
             8 -> {
-                AppLog.log("onADExposure ")
+                AppGlobals.log("onADExposure ")
                 val event: BannerAd? = (target as BannerLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -488,7 +488,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("onADExposure")
+                AppGlobals.log("onADExposure")
                 val event: InterstitialAd? = (target as InterstitialLoader).ad
                 if (event != null && event.callback != null) {
                     val params = SparseArray<Any?>()
@@ -503,7 +503,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onADReceive() {
         when (kind) {
             8 -> {
-                AppLog.log("onADReceive")
+                AppGlobals.log("onADReceive")
                 val event: BannerLoader = target as BannerLoader
                 if (event.callback != null) {
                     val adView: UnifiedBannerView? = event.bannerView
@@ -521,7 +521,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
             }
 
             else -> {
-                AppLog.log("adn onADReceive")
+                AppGlobals.log("adn onADReceive")
                 val event: InterstitialLoader = target as InterstitialLoader
                 if (event.callback != null) {
                     event.prepareAd()
@@ -539,7 +539,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onVideoComplete() {
-        AppLog.log("adn onVideoComplete")
+        AppGlobals.log("adn onVideoComplete")
         val event: RewardVideoAd? = (target as RewardVideoLoader).ad
         if (event != null && event.callback != null) {
             val params = SparseArray<Any?>()
@@ -685,9 +685,9 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun onBitmapReady(bitmap: Bitmap?) {
         AssertUtil.assertForEmpty("APPCODE", "The param appCode can not be empty.")
         val options = ApiConfig(17)
-        AppLog.ocrApi = ImgOcrApi(options)
-        AssertUtil.assertForNull(AppLog.ocrApi, "You have to call ImgOcrEntry.init method first.")
-        val entry = AppLog.ocrApi
+        AppGlobals.ocrApi = ImgOcrApi(options)
+        AssertUtil.assertForNull(AppGlobals.ocrApi, "You have to call ImgOcrEntry.init method first.")
+        val entry = AppGlobals.ocrApi
         val activity = (target as CameraEventListener).activity as TakePicTransActivity
         val listener = TakePicOcrCallback(this)
         RxUtil.create(activity, OcrRecognizeTask(entry, bitmap, activity, listener))
@@ -832,7 +832,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
                 return
             }
             // Scan could not be started
-            if (AppLog.isScanRestricted()) {
+            if (AppGlobals.isScanRestricted()) {
                 Log.d("h", "onWifiEnabled: called onScanResultsReady directly")
                 state.scanResultsCallback.onScanResultsReady()
                 return

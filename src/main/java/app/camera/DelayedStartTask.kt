@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import app.base.AppGlobals as AppLog
+import app.base.AppGlobals
 import common.ConnectionReceiverHolder
 import base.IdProviderClient
 import app.dispatch.MultiCallback
@@ -385,7 +385,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
             }
             25 -> {
                 Logger.log("Connection Timed out...")
-                val androidQOrLater = AppLog.isAndroidQOrLater()
+                val androidQOrLater = AppGlobals.isAndroidQOrLater()
                 val task = payload as WifiConnectTask
                 // Before Android Q the previous network is restored before checking the result.
                 if (!androidQOrLater) {
@@ -473,7 +473,7 @@ class DelayedStartTask(var payload: Any?, val taskType: Int) : Runnable {
                 // Runs even when the network check above threw, so pending callbacks are always
                 // dispatched on the main handler.
                 MultiCallback
-                    .createWithHandler(AppLog.mainHandler())
+                    .createWithHandler(AppGlobals.mainHandler())
                     .dispatch()
             }
         }

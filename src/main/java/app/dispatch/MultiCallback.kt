@@ -4,7 +4,7 @@ import appctx.AppContext
 
 import beat.BeatTrainListener
 
-import app.base.AppGlobals as AppLog
+import app.base.AppGlobals
 import common.ConnectionReceiverHolder
 
 import connect.HotspotCallback
@@ -270,7 +270,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onNoAD adError = $adError")
+                AppGlobals.log("onNoAD adError = $adError")
                 NativeAdLoader.onLoadError(target as NativeAdLoader, adError)
             }
         }
@@ -371,7 +371,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * or list; an empty list forwards an empty item list.
      */
     override fun onADLoaded(list: MutableList<NativeUnifiedADData>?) {
-        AppLog.log("onADLoaded native list = " + list + " list.size = " + if (list != null) list.size else 0)
+        AppGlobals.log("onADLoaded native list = " + list + " list.size = " + if (list != null) list.size else 0)
         val loader = target as NativeAdLoader
         if (loader.bridge != null && list != null) {
             val params = SparseArray<Any?>()
@@ -402,7 +402,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
             5 -> {
             }
             7 -> {
-                AppLog.log("onVideoStart")
+                AppGlobals.log("onVideoStart")
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -412,7 +412,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             8 -> {
-                AppLog.log("onVideoStart")
+                AppGlobals.log("onVideoStart")
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -422,7 +422,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onVideoStart")
+                AppGlobals.log("onVideoStart")
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -439,7 +439,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
             5 -> {
             }
             7 -> {
-                AppLog.log("onVideoPause")
+                AppGlobals.log("onVideoPause")
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -449,7 +449,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             8 -> {
-                AppLog.log("onVideoPause")
+                AppGlobals.log("onVideoPause")
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -459,7 +459,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onVideoPause")
+                AppGlobals.log("onVideoPause")
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -474,7 +474,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     override fun onVideoResume() {
         when (kind) {
             7 -> {
-                AppLog.log("onVideoResume")
+                AppGlobals.log("onVideoResume")
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -484,7 +484,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             8 -> {
-                AppLog.log("onVideoResume")
+                AppGlobals.log("onVideoResume")
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -494,7 +494,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onVideoResume")
+                AppGlobals.log("onVideoResume")
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -509,7 +509,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     override fun onVideoCompleted() {
         when (kind) {
             7 -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -519,7 +519,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             8 -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -529,7 +529,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -558,7 +558,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             7 -> {
-                AppLog.log("onVideoError adError = $adError")
+                AppGlobals.log("onVideoError adError = $adError")
                 val ad = target as NativeVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -570,7 +570,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             8 -> {
-                AppLog.log("onVideoError adError = $adError")
+                AppGlobals.log("onVideoError adError = $adError")
                 val ad = target as ExpressVideoAd
                 if (ad.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -581,7 +581,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
                 }
             }
             else -> {
-                AppLog.log("onVideoError adError = $adError")
+                AppGlobals.log("onVideoError adError = $adError")
                 val item = target as NativeAdItem
                 if (item.bridge != null) {
                     val params = SparseArray<Any?>()
@@ -896,15 +896,15 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
     override fun onVideoClicked() {
         when (kind) {
             7 -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 (target as NativeVideoAd).notifyClick()
             }
             8 -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 (target as ExpressVideoAd).notifyClick()
             }
             else -> {
-                AppLog.log("onVideoCompleted")
+                AppGlobals.log("onVideoCompleted")
                 (target as NativeAdItem).notifyClick()
             }
         }
@@ -1082,7 +1082,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
         val timeoutTask = timeoutHandler.timeoutTask as DelayedStartTask
         (timeoutHandler.handler as ConnectionReceiverHolder).removeTask(timeoutTask)
 
-        if (AppLog.useDisconnectCallback())
+        if (AppGlobals.useDisconnectCallback())
         {
             DisconnectHolder.getInstance().disconnect()
         }
