@@ -29,32 +29,32 @@ public final class EnDicOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `word`");
-        if (EnDicDatabase_Impl.d(database) != null) {
-            int size = EnDicDatabase_Impl.e(database).size();
+        if (EnDicDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.g(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (EnDicDatabase_Impl.h(database) != null) {
-            int size = EnDicDatabase_Impl.i(database).size();
+        if (EnDicDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.j(database).get(i)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        EnDicDatabase_Impl.k(database, supportSQLiteDatabase);
+        EnDicDatabase_Impl.setDatabase(database, supportSQLiteDatabase);
         database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (EnDicDatabase_Impl.l(database) != null) {
-            int size = EnDicDatabase_Impl.m(database).size();
+        if (EnDicDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.f(database).get(i)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }

@@ -29,32 +29,32 @@ public final class EnOtherOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `learnRec`");
-        if (EnOtherDatabase_Impl.d(database) != null) {
-            int size = EnOtherDatabase_Impl.e(database).size();
+        if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.g(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (EnOtherDatabase_Impl.h(database) != null) {
-            int size = EnOtherDatabase_Impl.i(database).size();
+        if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.j(database).get(i)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        EnOtherDatabase_Impl.k(database, supportSQLiteDatabase);
+        EnOtherDatabase_Impl.setDatabase(database, supportSQLiteDatabase);
         database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (EnOtherDatabase_Impl.l(database) != null) {
-            int size = EnOtherDatabase_Impl.m(database).size();
+        if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
+            int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.f(database).get(i)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }

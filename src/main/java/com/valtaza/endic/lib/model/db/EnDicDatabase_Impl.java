@@ -75,43 +75,11 @@ public final class EnDicDatabase_Impl extends EnDicDatabase {
         super.internalInitInvalidationTracker(db);
     }
 
-    public static void k(EnDicDatabase_Impl database, SupportSQLiteDatabase db) {
+    public static void setDatabase(EnDicDatabase_Impl database, SupportSQLiteDatabase db) {
         database.mDatabase = db;
     }
 
-    public static List<RoomDatabase.Callback> d(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> e(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> g(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> h(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> i(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> j(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> l(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> m(EnDicDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> f(EnDicDatabase_Impl database) {
+    public static List<RoomDatabase.Callback> getCallbacks(EnDicDatabase_Impl database) {
         return database.mCallbacks;
     }
 }

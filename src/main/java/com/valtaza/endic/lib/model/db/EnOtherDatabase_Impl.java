@@ -76,43 +76,11 @@ public final class EnOtherDatabase_Impl extends EnOtherDatabase {
         super.internalInitInvalidationTracker(db);
     }
 
-    public static void k(EnOtherDatabase_Impl database, SupportSQLiteDatabase db) {
+    public static void setDatabase(EnOtherDatabase_Impl database, SupportSQLiteDatabase db) {
         database.mDatabase = db;
     }
 
-    public static List<RoomDatabase.Callback> d(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> e(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> g(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> h(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> i(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> j(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> l(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> m(EnOtherDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<RoomDatabase.Callback> f(EnOtherDatabase_Impl database) {
+    public static List<RoomDatabase.Callback> getCallbacks(EnOtherDatabase_Impl database) {
         return database.mCallbacks;
     }
 }
