@@ -19,7 +19,7 @@ import flc.ast.databinding.DialogTimbreBinding;
 
 import java.util.List;
 
-import app.detect.AlignmentPatternFinder;
+import app.detect.SharedUiListener;
 
 import loader.TimbreSelectListener;
 
@@ -68,7 +68,7 @@ public class TimbreDialog extends BaseSmartDialog<DialogTimbreBinding> implement
         timbreAdapter.selectedPosition = index;
         timbreAdapter.setList(beatSoundTypes);
         mDataBinding.recyclerView.setAdapter(timbreAdapter);
-        timbreAdapter.setOnItemClickListener(new AlignmentPatternFinder(this, 1));
+        timbreAdapter.setOnItemClickListener(new SharedUiListener(this, 1));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback2.CallbackDispatcher;
-import app.detect.AlignmentPatternFinder;
+import app.detect.SharedUiListener;
 import app.dispatch.MultiCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ import stark.common.bean.StkResBean;
 
 /**
  * The home tab: a banner with indicator dots, and resources of the content server: two recommended,
- * two recently updated (both from one request of four, split by AlignmentPatternFinder) and a list of
+ * two recently updated (both from one request of four, split by SharedUiListener) and a list of
  * the latest (MultiCallback). Favourites are marked; a resource opens its detail.
  */
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initData() {
-        ApiManager.resApi().getResList(this, "recommend", 1, 4, new AlignmentPatternFinder(this, 2));
+        ApiManager.resApi().getResList(this, "recommend", 1, 4, new SharedUiListener(this, 2));
         ApiManager.resApi().getResList(this, "latest", 1, 10, new MultiCallback(this, 20));
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ActivityTaxMainBinding;
 
-import app.detect.AlignmentPatternFinder;
+import app.detect.SharedUiListener;
 
 import pager.TaxPagerAdapter;
 
@@ -49,7 +49,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
             }
         }
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView);
-        mDataBinding.toolbar.setOnTitleBarListener(new AlignmentPatternFinder(this, 0));
+        mDataBinding.toolbar.setOnTitleBarListener(new SharedUiListener(this, 0));
 
         mTabTitles = getResources().getStringArray(R.array.tax_cal_tab_titles);
         mDataBinding.viewPager.setAdapter(new TaxPagerAdapter(this, this));

@@ -32,7 +32,7 @@ import stark.common.bean.StkWeatherLivingIndex;
  * <p>When the source is a {@link BitMatrix} it also measures module sizes and searches a region
  * of the image for an alignment pattern.</p>
  */
-public final class AlignmentPatternFinder implements OnItemClickListener, IReqRetCallback, OnTitleBarListener {
+public final class SharedUiListener implements OnItemClickListener, IReqRetCallback, OnTitleBarListener {
 
     /**
      * The index selects the onResult branch, and each method casts source to its own type, so
@@ -41,7 +41,7 @@ public final class AlignmentPatternFinder implements OnItemClickListener, IReqRe
     public final int index;
     public final Object source;
 
-    public AlignmentPatternFinder(Object source, int index) {
+    public SharedUiListener(Object source, int index) {
         this.index = index;
         this.source = source;
     }
@@ -49,7 +49,7 @@ public final class AlignmentPatternFinder implements OnItemClickListener, IReqRe
     /**
      * Creates an instance backed by the shared {@link GaloisField}.
      */
-    public AlignmentPatternFinder() {
+    public SharedUiListener() {
         index = 0;
         source = GaloisField.INSTANCE;
     }
