@@ -1,6 +1,6 @@
 package app.detect;
 
-import app.ui3.AppTaskHandler;
+import app.ui3.ModulusPoly;
 
 /**
  * <p>Arithmetic in the prime field GF(929) with generator 3, using exponent and
@@ -10,8 +10,8 @@ public final class GaloisField {
 
     public final int[] expTable;
     public final int[] logTable;
-    public final AppTaskHandler zero;
-    public final AppTaskHandler one;
+    public final ModulusPoly zero;
+    public final ModulusPoly one;
 
     public GaloisField() {
         this.expTable = new int[929];
@@ -28,8 +28,8 @@ public final class GaloisField {
             logTable[expTable[i]] = i;
         }
         // logTable[0] == 0 but this should never be used
-        zero = new AppTaskHandler(this, new int[]{0});
-        one = new AppTaskHandler(this, new int[]{1});
+        zero = new ModulusPoly(this, new int[]{0});
+        one = new ModulusPoly(this, new int[]{1});
 
     }
     public static final GaloisField INSTANCE=new GaloisField();

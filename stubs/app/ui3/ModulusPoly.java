@@ -4,12 +4,12 @@ package app.ui3;
 
 import app.detect.GaloisField;
 
-public final class AppTaskHandler {
+public final class ModulusPoly {
 
     public final GaloisField field;
     public final int[] coefficients;
 
-    public AppTaskHandler(GaloisField field, int[] coefficients) {
+    public ModulusPoly(GaloisField field, int[] coefficients) {
         this.field = field;
         int first = 0;
         while (first < coefficients.length - 1 && coefficients[first] == 0) {
