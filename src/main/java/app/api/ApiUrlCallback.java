@@ -15,16 +15,15 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
     public final void onResult(boolean success, String str, Object obj) {
         // Without a callback the response is dropped. A null response reports failure with the
         // original message; otherwise success means code 0 and data, when present, is an ApiUrl.
-        AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
-        IReqRetCallback iReqRetCallback = callback;
-        if (iReqRetCallback == null) {
+        AppServerBaseApiRet ret = (AppServerBaseApiRet) obj;
+        if (callback == null) {
             return;
         }
-        if (AppServerBaseApiRet == null) {
-            iReqRetCallback.onResult(false, str, null);
+        if (ret == null) {
+            callback.onResult(false, str, null);
         } else {
-            ApiUrl apiUrl = (ApiUrl) AppServerBaseApiRet.data;
-            iReqRetCallback.onResult(AppServerBaseApiRet.code == 0, AppServerBaseApiRet.message, apiUrl != null ? apiUrl.url : null);
+            ApiUrl apiUrl = (ApiUrl) ret.data;
+            callback.onResult(ret.code == 0, ret.message, apiUrl != null ? apiUrl.url : null);
         }
     }
 }

@@ -7,24 +7,23 @@ import stark.common.basic.retrofit.IReqRetCallback;
 
 public final class KmKeyCallback implements BaseApi.IObserverCallback {
     /**
-     * The holder must not be null: onResult calls it without a check.
+     * The callback must not be null: onResult calls it without a check.
      */
-    public KmKeyCallback(IReqRetCallback connectionReceiverHolder) {
-        this.callback = connectionReceiverHolder;
+    public KmKeyCallback(IReqRetCallback callback) {
+        this.callback = callback;
     }
 
     public final IReqRetCallback callback;
 
     @Override
     public final void onResult(boolean success, String str, Object obj) {
-        AppServerBaseApiRet AppServerBaseApiRet = (AppServerBaseApiRet) obj;
-        IReqRetCallback connectionReceiverHolder = callback;
+        AppServerBaseApiRet ret = (AppServerBaseApiRet) obj;
         // A null response reports failure with the original message; otherwise success passes
         // through, the message comes from the response and data must be a KmKeyInfo.
-        if (AppServerBaseApiRet == null) {
-            connectionReceiverHolder.onResult(false, str, null);
+        if (ret == null) {
+            callback.onResult(false, str, null);
         } else {
-            connectionReceiverHolder.onResult(success, AppServerBaseApiRet.message, (KmKeyInfo) AppServerBaseApiRet.data);
+            callback.onResult(success, ret.message, (KmKeyInfo) ret.data);
         }
     }
 }

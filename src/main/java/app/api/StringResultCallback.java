@@ -20,13 +20,12 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
     @Override
     public final void onResult(boolean success, String str, Object obj) {
         AppServerBaseApiRet resultData = (AppServerBaseApiRet) obj;
-        IReqRetCallback iReqRetCallback = callback;
-        if (iReqRetCallback == null) {
+        if (callback == null) {
             return;
         }
         // A null response reports failure with the original message.
         if (resultData == null) {
-            iReqRetCallback.onResult(false, str, null);
+            callback.onResult(false, str, null);
         } else {
             // Null or empty data is not cached but is still delivered to the callback.
             if (!TextUtils.isEmpty((CharSequence) resultData.data)) {
@@ -34,7 +33,7 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
             }
             // The message comes from the response, and success is passed through rather than
             // derived from a response code.
-            iReqRetCallback.onResult(success, resultData.message, (String)resultData.data);
+            callback.onResult(success, resultData.message, (String)resultData.data);
         }
     }
 }
