@@ -64,7 +64,6 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
          // The cache is static and shared, so this view's entry is removed for every loader.
          HashMap cache = NativeAdLoader.cache;
          if (cache != null) {
-            this.adCache.getClass();
             cache.remove(this.expressView);
          }
 

@@ -22,20 +22,16 @@ public final class PictureSelectClickListener implements android.view.View.OnCli
                 // Repeated fast taps are ignored.
                 if (!host.isFastClick()) {
                     int selectedSize = app.dispatch.MediaSelection.gifItems.size();
-                    PickerConfig p = PickerConfig.getInstance();
-                    p.getClass();
                     // At least one item must be selected; the message resource is formatted with
                     // that minimum of 1.
                     if (selectedSize < 1) {
-                        PickerConfig p2 = PickerConfig.getInstance();
-                        p2.getClass();
                         com.blankj.utilcode.util.ToastUtils.showShort(host.getString(2131887143, Integer.valueOf(1)));
                         return;
                     }
-                    PickerConfig p3 = PickerConfig.getInstance();
+                    PickerConfig config = PickerConfig.getInstance();
                     // With no listener registered, nothing is handed back and the screen stays
                     // open.
-                    if (p3.listener != null) {
+                    if (config.listener != null) {
                         java.util.ArrayList copies = new java.util.ArrayList();
                         java.util.Iterator it = app.dispatch.MediaSelection.gifItems.iterator();
                         while (it.hasNext()) {
@@ -44,8 +40,6 @@ public final class PictureSelectClickListener implements android.view.View.OnCli
                             // shared selection list.
                             copies.add(((com.valtaza.picselect.entity.SelectMediaEntity) next).cloneThis());
                         }
-                        PickerConfig p4 = PickerConfig.getInstance();
-                        p4.getClass();
                         host.callBack(copies);
                     }
                 }

@@ -24,16 +24,6 @@ public final class IndicatorState {
      * Records position as deselected; the title view itself is not changed here.
      */
     public final void markDeselected(int position) {
-        TabNavigator navigator = this.navigator;
-        if (navigator != null) {
-            android.view.ViewGroup titleContainer = navigator.titleContainer;
-            if (titleContainer != null) {
-                android.view.View strip = titleContainer.getChildAt(position);
-                if (strip instanceof TitleView) {
-                    ((TitleView) strip).getClass();
-                }
-            }
-        }
         deselectedItems.put(position, true);
     }
 
@@ -95,10 +85,6 @@ public final class IndicatorState {
         if (navigator != null) {
             android.view.ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                android.view.View strip = titleContainer.getChildAt(position);
-                if (strip instanceof TitleView) {
-                    ((TitleView) strip).getClass();
-                }
                 // Scrolls only when scrolling is enabled, not suspended, a scroll view exists and
                 // bounds are known.
                 if (!navigator.scrollDisabled && !navigator.scrollSuspended && navigator.scrollView != null && navigator.itemBounds.size() > 0) {
