@@ -1,6 +1,5 @@
 package app.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -40,7 +39,7 @@ public final class RiddleDatabaseCallback extends RoomOpenHelper.Delegate {
         if (RiddleDatabase_Impl.getCallbacksForDestructiveCheck(this.db) != null) {
             int size = RiddleDatabase_Impl.getCallbacksForDestructiveCount(this.db).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) RiddleDatabase_Impl.getCallbacksForDestructiveMigration(this.db).get(i)).onDestructiveMigration(db);
+                RiddleDatabase_Impl.getCallbacksForDestructiveMigration(this.db).get(i).onDestructiveMigration(db);
             }
         }
     }
@@ -50,7 +49,7 @@ public final class RiddleDatabaseCallback extends RoomOpenHelper.Delegate {
         if (RiddleDatabase_Impl.getCallbacksForCreateCheck(this.db) != null) {
             int size = RiddleDatabase_Impl.getCallbacksForCreateCount(this.db).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) RiddleDatabase_Impl.getCallbacksForCreate(this.db).get(i)).onCreate(db);
+                RiddleDatabase_Impl.getCallbacksForCreate(this.db).get(i).onCreate(db);
             }
         }
     }
@@ -62,7 +61,7 @@ public final class RiddleDatabaseCallback extends RoomOpenHelper.Delegate {
         if (RiddleDatabase_Impl.getCallbacksForOpenCheck(this.db) != null) {
             int size = RiddleDatabase_Impl.getCallbacksForOpenCount(this.db).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) RiddleDatabase_Impl.getCallbacksForOpen(this.db).get(i)).onOpen(db);
+                RiddleDatabase_Impl.getCallbacksForOpen(this.db).get(i).onOpen(db);
             }
         }
     }

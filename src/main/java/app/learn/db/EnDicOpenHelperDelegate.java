@@ -1,6 +1,5 @@
 package app.learn.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -32,7 +31,7 @@ public final class EnDicOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnDicDatabase_Impl.getCallbacks(database) != null) {
             int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                EnDicDatabase_Impl.getCallbacks(database).get(i).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -42,7 +41,7 @@ public final class EnDicOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnDicDatabase_Impl.getCallbacks(database) != null) {
             int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
+                EnDicDatabase_Impl.getCallbacks(database).get(i).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -54,7 +53,7 @@ public final class EnDicOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnDicDatabase_Impl.getCallbacks(database) != null) {
             int size = EnDicDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnDicDatabase_Impl.getCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
+                EnDicDatabase_Impl.getCallbacks(database).get(i).onOpen(supportSQLiteDatabase);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.learn.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -32,7 +31,7 @@ public final class EnOtherOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
             int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                EnOtherDatabase_Impl.getCallbacks(database).get(i).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -42,7 +41,7 @@ public final class EnOtherOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
             int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
+                EnOtherDatabase_Impl.getCallbacks(database).get(i).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -54,7 +53,7 @@ public final class EnOtherOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (EnOtherDatabase_Impl.getCallbacks(database) != null) {
             int size = EnOtherDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) EnOtherDatabase_Impl.getCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
+                EnOtherDatabase_Impl.getCallbacks(database).get(i).onOpen(supportSQLiteDatabase);
             }
         }
     }
