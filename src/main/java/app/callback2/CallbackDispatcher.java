@@ -83,8 +83,6 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.valtaza.camera.kit.height.AltimeterStep;
@@ -105,7 +103,6 @@ import com.youth.banner.listener.OnPageChangeListener;
 import flc.ast.activity.RiddleActivity;
 import flc.ast.activity.TextRecActivity;
 import flc.ast.activity.TranslateActivity;
-import flc.ast.databinding.ActivityTranslateBinding;
 import flc.ast.dialog.BeatDialog;
 import flc.ast.fragment.HomeFragment;
 
@@ -263,7 +260,7 @@ public final class CallbackDispatcher implements
                         activity.mCameraOptions.getExposureCorrectionMinValue(),
                         activity.mCameraOptions.getExposureCorrectionMaxValue(),
                         (int) exposureInfo.getMaxProgress());
-                ((ActivityCkCameraBinding) activity.mDataBinding).cameraView.setExposureCorrection(exposure);
+                activity.mDataBinding.cameraView.setExposureCorrection(exposure);
             }
         }
     }
@@ -1068,13 +1065,13 @@ public final class CallbackDispatcher implements
         switch (mode) {
             case 2:
                 IdCameraActivity idActivity = (IdCameraActivity) target;
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).ivResult.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).ivFrame.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).ivResult.setImageBitmap(result);
+                idActivity.mDataBinding.cameraView.setVisibility(View.GONE);
+                idActivity.mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                idActivity.mDataBinding.ivFrame.setVisibility(View.INVISIBLE);
+                idActivity.mDataBinding.ivResult.setImageBitmap(result);
                 idActivity.mCurBmp = result;
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).llShot.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idActivity.mDataBinding).llResult.setVisibility(View.VISIBLE);
+                idActivity.mDataBinding.llShot.setVisibility(View.GONE);
+                idActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
                 break;
             case 13:
                 ImgOcrCropActivity.start((ImgOcrTakePicActivity) ((CameraEventListener) target).activity, result);
@@ -1195,7 +1192,7 @@ public final class CallbackDispatcher implements
                     for (String recognized : translateShortSpeechRecRet.result) {
                         shortSpeechRecResult.append(recognized);
                     }
-                    ((ActivityTranslateBinding) translateActivity.mDataBinding).etInput.setText(shortSpeechRecResult.toString());
+                    translateActivity.mDataBinding.etInput.setText(shortSpeechRecResult.toString());
                     TranslateActivity.runTranslate(translateActivity);
                 } else {
                     ToastUtils.showShort(translateActivity.getString(2131887103));
@@ -1209,7 +1206,7 @@ public final class CallbackDispatcher implements
                         if (!TextUtils.isEmpty(stkJoke.getContent())) {
                             stkJoke.setContent(stkJoke.getContent().replace("", ""));
                         }
-                        JokeBean flcJoke = (JokeBean) GsonUtils.fromJson(GsonUtils.toJson(stkJoke), JokeBean.class);
+                        JokeBean flcJoke = GsonUtils.fromJson(GsonUtils.toJson(stkJoke), JokeBean.class);
                         flcJokes.add(flcJoke);
                     }
                 } else {
@@ -1411,7 +1408,7 @@ public final class CallbackDispatcher implements
         String cachedValue = CacheDiskStaticUtils.getString(cacheKey);
         if (!TextUtils.isEmpty(cachedValue)) {
             Log.i("", "translate: get from local cache.");
-            callback.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(cachedValue, TranslateRet.class));
+            callback.onResult(true, "success", GsonUtils.fromJson(cachedValue, TranslateRet.class));
         } else {
             ResultDispatcher cacheRet = new ResultDispatcher(cacheKey, callback, 0);
             ((BdTranslateApiHelper) target).translate(lifecycle, text, from, to, cacheRet);

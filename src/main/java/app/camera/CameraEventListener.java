@@ -108,15 +108,15 @@ public final class CameraEventListener extends CameraListener {
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 // Visibility 0 is VISIBLE. When view i is hidden, the static watermark fields keep
                 // whatever values they held before.
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getVisibility() == 0) {
+                if (cameraActivity.mDataBinding.ivWatermark.getVisibility() == 0) {
                     // The position is stored as a fraction of view f's size, so it can be
                     // reapplied at any picture resolution. For example, a left of 270 in a width
                     // of 1080 gives 0.25.
-                    float left = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getWidth());
-                    float top = ((((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getHeight());
+                    float left = ((cameraActivity.mDataBinding.ivWatermark.getLeft() * 1.0f) / cameraActivity.mDataBinding.flPreview.getWidth());
+                    float top = ((cameraActivity.mDataBinding.ivWatermark.getTop() * 1.0f) / cameraActivity.mDataBinding.flPreview.getHeight());
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(cameraActivity.mDataBinding.ivWatermark);
                 }
                 // The result is handed over through a static field set before the start call,
                 // because the start call passes only the class.
@@ -145,15 +145,15 @@ public final class CameraEventListener extends CameraListener {
                     height = height2;
                 }
                 ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(2131887105));
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setVisibility(0);
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).loadingView.setVisibility(0);
+                plantRecActivity.mDataBinding.tvTip.setVisibility(0);
+                plantRecActivity.mDataBinding.loadingView.setVisibility(0);
                 // Spins around its own centre (relative type 1 at 0.5) for one second per turn,
                 // repeated 1000 times. FillAfter keeps the last angle when it stops.
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation.setDuration(1000);
                 rotateAnimation.setRepeatCount(1000);
                 rotateAnimation.setFillAfter(true);
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).loadingIcon.startAnimation(rotateAnimation);
+                plantRecActivity.mDataBinding.loadingIcon.startAnimation(rotateAnimation);
                 // The tip and loading views are shown before this asynchronous decode, so they are
                 // visible while it runs.
                 sPicResult.toBitmap(width, height, new MultiCallback(this, 23));
@@ -170,13 +170,13 @@ public final class CameraEventListener extends CameraListener {
                     height3 = height4;
                 }
                 ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(2131887105));
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setVisibility(0);
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).loadingView.setVisibility(0);
+                takePicTransActivity.mDataBinding.tvTip.setVisibility(0);
+                takePicTransActivity.mDataBinding.loadingView.setVisibility(0);
                 RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation2.setDuration(1000);
                 rotateAnimation2.setRepeatCount(1000);
                 rotateAnimation2.setFillAfter(true);
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).loadingIcon.startAnimation(rotateAnimation2);
+                takePicTransActivity.mDataBinding.loadingIcon.startAnimation(rotateAnimation2);
                 sPicResult.toBitmap(width2, height3, new AdCallbackHandler(this, 28));
                 return;
             default:
@@ -191,13 +191,13 @@ public final class CameraEventListener extends CameraListener {
                     height5 = height6;
                 }
                 ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(2131887105));
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setVisibility(0);
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).loadingView.setVisibility(0);
+                textRecActivity.mDataBinding.tvTip.setVisibility(0);
+                textRecActivity.mDataBinding.loadingView.setVisibility(0);
                 RotateAnimation rotateAnimation3 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation3.setDuration(1000);
                 rotateAnimation3.setRepeatCount(1000);
                 rotateAnimation3.setFillAfter(true);
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).loadingIcon.startAnimation(rotateAnimation3);
+                textRecActivity.mDataBinding.loadingIcon.startAnimation(rotateAnimation3);
                 sPicResult.toBitmap(width3, height5, new CallbackDispatcher(this, 25));
                 return;
         }
@@ -210,8 +210,8 @@ public final class CameraEventListener extends CameraListener {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231232);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(8);
+                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(0);
+                cameraActivity.mDataBinding.llRecordTime.setVisibility(8);
                 cameraActivity.stopRecordTime();
                 return;
             case 2:
@@ -235,9 +235,9 @@ public final class CameraEventListener extends CameraListener {
                 // (GONE) used on g.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231233);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).rvFilter.setVisibility(8);
+                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(4);
+                cameraActivity.mDataBinding.llRecordTime.setVisibility(0);
+                cameraActivity.mDataBinding.rvFilter.setVisibility(8);
                 cameraActivity.startRecordTime();
                 return;
             case 2:

@@ -3,7 +3,6 @@ package app.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 
 /**
@@ -32,19 +31,19 @@ public final class PreviewDragListener implements View.OnTouchListener {
                 float rawX = motionEvent.getRawX() - this.lastRawX;
                 float rawY = motionEvent.getRawY() - this.lastRawY;
                 CameraActivity cameraActivity = this.activity;
-                float left = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getLeft() + rawX;
-                float top = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getTop() + rawY;
+                float left = cameraActivity.mDataBinding.ivWatermark.getLeft() + rawX;
+                float top = cameraActivity.mDataBinding.ivWatermark.getTop() + rawY;
                 // keep the dragged view inside its container
-                if (left < 0.0f || left > ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getWidth() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getWidth()) {
+                if (left < 0.0f || left > cameraActivity.mDataBinding.flPreview.getWidth() - cameraActivity.mDataBinding.ivWatermark.getWidth()) {
                     // An axis that would leave the bounds is frozen for this event, not clamped,
                     // so the view can stop short of the edge by up to one step.
                     rawX = 0.0f;
                 }
-                if (top < 0.0f || top > ((ActivityCkCameraBinding) cameraActivity.mDataBinding).flPreview.getHeight() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.getHeight()) {
+                if (top < 0.0f || top > cameraActivity.mDataBinding.flPreview.getHeight() - cameraActivity.mDataBinding.ivWatermark.getHeight()) {
                     rawY = 0.0f;
                 }
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.offsetLeftAndRight((int) rawX);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivWatermark.offsetTopAndBottom((int) rawY);
+                cameraActivity.mDataBinding.ivWatermark.offsetLeftAndRight((int) rawX);
+                cameraActivity.mDataBinding.ivWatermark.offsetTopAndBottom((int) rawY);
                 // The reference point advances even when an axis was frozen or truncated by the
                 // int cast, so that movement is dropped, not carried over.
                 this.lastRawX = motionEvent.getRawX();

@@ -5,7 +5,6 @@ import app.dispatch.MultiCallback;
 import app.event.ScrollEvent;
 
 import flc.ast.activity.PlantRecActivity;
-import flc.ast.databinding.ActivityPlantRecBinding;
 
 /**
  * Both kinds hide the progress view the same way (8 is View.GONE). The holder's target must be a
@@ -25,10 +24,10 @@ public final class HideProgressTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).loadingView.setVisibility(8);
+                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(8);
                 return;
             default:
-                ((ActivityPlantRecBinding) ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding).loadingView.setVisibility(8);
+                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(8);
                 return;
         }
     }

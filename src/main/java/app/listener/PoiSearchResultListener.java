@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.MapNavActivity;
-import flc.ast.databinding.ActivityMapNavBinding;
 import flc.ast.utils.MapState;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
         MapNavActivity mapNavActivity = this.activity;
         if (i != 1000) {
             ToastUtils.showShort(mapNavActivity.getString(2131887136));
-            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
+            mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
             return;
         }
         // A null result, a null query or an empty POI list shows a different message and also
@@ -92,14 +91,14 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                 // The list is filled only after the markers exist. Visibility 0 is View.VISIBLE.
                 MapNavActivity.getMapAdapter(mapNavActivity).setList(pois);
                 MapNavActivity.getMapAdapter(mapNavActivity).notifyDataSetChanged();
-                ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(0);
+                mapNavActivity.mDataBinding.rvMapNav.setVisibility(0);
                 return;
             }
             ToastUtils.showShort(mapNavActivity.getString(2131887046));
-            ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
+            mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
             return;
         }
         ToastUtils.showShort(mapNavActivity.getString(2131887046));
-        ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
+        mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
     }
 }

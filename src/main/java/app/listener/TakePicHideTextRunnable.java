@@ -5,7 +5,6 @@ import android.view.View;
 import app.camera.CameraEventListener;
 
 import flc.ast.activity.TakePicTransActivity;
-import flc.ast.databinding.ActivityTakePicTransBinding;
 
 public final class TakePicHideTextRunnable implements Runnable {
 
@@ -20,7 +19,7 @@ public final class TakePicHideTextRunnable implements Runnable {
     @Override
     public final void run() {
         var target = (TakePicTransActivity) ((CameraEventListener) owner.holder.target).activity;
-        var mDataBinding = (ActivityTakePicTransBinding) target.mDataBinding;
+        var mDataBinding = target.mDataBinding;
         switch (index) {
             case 0: mDataBinding.tvTip.setVisibility(View.GONE); break;
             default: mDataBinding.tvTip.setVisibility(View.GONE);

@@ -10,7 +10,6 @@ import app.camera.CameraEventListener;
 
 import flc.ast.activity.RecTransActivity;
 import flc.ast.activity.TakePicTransActivity;
-import flc.ast.databinding.ActivityTakePicTransBinding;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class TakePicOcrCallback implements OcrCallback {
     @Override
     public final void onResult(String message, List ocrRetBeans) {
         var activity = (TakePicTransActivity) ((CameraEventListener) holder.target).activity;
-        var mDataBinding = (ActivityTakePicTransBinding) activity.mDataBinding;
+        var mDataBinding = activity.mDataBinding;
         mDataBinding.loadingView.setVisibility(View.GONE);
         mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {

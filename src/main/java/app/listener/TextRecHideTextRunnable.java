@@ -5,7 +5,6 @@ import android.view.View;
 import app.camera.CameraEventListener;
 
 import flc.ast.activity.TextRecActivity;
-import flc.ast.databinding.ActivityTextRecBinding;
 
 public final class TextRecHideTextRunnable implements Runnable {
 
@@ -20,7 +19,7 @@ public final class TextRecHideTextRunnable implements Runnable {
     @Override
     public final void run() {
         var target = (TextRecActivity) ((CameraEventListener) owner.holder.target).activity;
-        var mDataBinding = (ActivityTextRecBinding) target.mDataBinding;
+        var mDataBinding = target.mDataBinding;
         switch (index) {
             case 0: mDataBinding.tvTip.setVisibility(View.GONE); break;
             default: mDataBinding.tvTip.setVisibility(View.GONE);

@@ -11,7 +11,6 @@ import app.camera.CameraEventListener;
 
 import flc.ast.activity.TextRecActivity;
 import flc.ast.activity.TextRecResActivity;
-import flc.ast.databinding.ActivityTextRecBinding;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class TextRecOcrCallback implements OcrCallback {
     @Override
     public final void onResult(String message, List ocrRetBeans) {
         var activity = (TextRecActivity) ((CameraEventListener) this.holder.target).activity;
-        var mDataBinding = (ActivityTextRecBinding) activity.mDataBinding;
+        var mDataBinding = activity.mDataBinding;
         mDataBinding.loadingView.setVisibility(View.GONE);
         mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {

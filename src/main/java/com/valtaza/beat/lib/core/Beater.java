@@ -8,7 +8,6 @@ import androidx.annotation.Keep;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import flc.ast.activity.MetronomeActivity;
-import flc.ast.databinding.ActivityMetronomeBinding;
 import app.listener.BeaterListener;
 import app.camera.DelayedStartTask;
 
@@ -66,14 +65,14 @@ public class Beater extends ABeatSetListener {
             for (BeatComeListener listener : listeners) {
                 MetronomeActivity activity = ((BeaterListener) listener).activity;
                 //先记录当前是第几个拍子
-                ((ActivityMetronomeBinding) activity.mDataBinding).beatView.setSelBeatIdx(beat);
+                activity.mDataBinding.beatView.setSelBeatIdx(beat);
                 //根据当前设置是否设置了人声，从而播放不同的模式
                 if (MetronomeActivity.getBeatSettingManager(activity).isSoundByHuman()) {
                     MetronomeActivity.getBeatSounder(activity).playSound(beat);
                 } else {
                     //播放用户选中的声音类型
                     MetronomeActivity.getBeatSounder(activity).playSound(
-                            ((ActivityMetronomeBinding) activity.mDataBinding).beatView.getSelBeatHeightIdx());
+                            activity.mDataBinding.beatView.getSelBeatHeightIdx());
                 }
             }
         }
