@@ -36,7 +36,7 @@ public final class RecordClickListener implements View.OnClickListener {
             case 0:
                 TranslateRecordAdapter transAdapter = (TranslateRecordAdapter) adapter;
                 MultiCallback callback = transAdapter.callback;
-                MyTransRecordBean bean = (MyTransRecordBean) transAdapter.items.get(position);
+                MyTransRecordBean bean = transAdapter.items.get(position);
                 // Delete the record, persist the remaining list and refresh the screen
                 TranslateActivity activity = (TranslateActivity) callback.target;
                 // The record is removed by position from the activity's list, so position must
@@ -48,14 +48,14 @@ public final class RecordClickListener implements View.OnClickListener {
                 TranslateActivity.refreshTransRecords(activity);
                 break;
             case 1:
-                MyTransRecordBean bean1 = (MyTransRecordBean) ((TranslateRecordAdapter) adapter)
+                MyTransRecordBean bean1 = ((TranslateRecordAdapter) adapter)
                         .items.get(position);
                 // Copy the translation result to the clipboard
                 ClipboardUtils.copyText(bean1.getTo());
                 ToastUtils.showShort(2131886519);
                 break;
             case 2:
-                MyTransRecordBean bean2 = (MyTransRecordBean) ((TranslateRecordAdapter) adapter)
+                MyTransRecordBean bean2 = ((TranslateRecordAdapter) adapter)
                         .items.get(position);
                 break;
         }

@@ -11,6 +11,6 @@ public final class KmApiProvider extends AppServerBaseApi {
     @Override
     public final Object createApiService() {
         // Returns the Retrofit-built KmApiService for baseUrl.
-        return (KmApiService) initRetrofit(baseUrl).create(KmApiService.class);
+        return initRetrofit(baseUrl).create(KmApiService.class);
     }
 }

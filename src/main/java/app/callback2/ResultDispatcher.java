@@ -91,7 +91,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                     // Round trip through GsonUtils.toJson and fromJson into the common CalendarBean. The
                     // converted bean, not the input, is both cached and delivered; the following
                     // branches do the same with their own bean class.
-                    it = (CalendarBean) GsonUtils.fromJson(GsonUtils.toJson(calendar), CalendarBean.class);
+                    it = GsonUtils.fromJson(GsonUtils.toJson(calendar), CalendarBean.class);
                     String json = GsonUtils.toJson(it);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -107,7 +107,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 StkConstTodayBean today = (StkConstTodayBean) obj;
                 ConstTodayBean it3;
                 if (today != null) {
-                    it3 = (ConstTodayBean) GsonUtils.fromJson(GsonUtils.toJson(today), ConstTodayBean.class);
+                    it3 = GsonUtils.fromJson(GsonUtils.toJson(today), ConstTodayBean.class);
                     String json = GsonUtils.toJson(it3);
                     // The three cache lifetimes (seconds) relate as 86400, 7 × 86400 = 604800 and 365 × 86400 =
                     // 31536000. The other branches cache with no lifetime.
@@ -125,7 +125,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 StkConstWeekBean week = (StkConstWeekBean) obj;
                 ConstWeekBean it5;
                 if (week != null) {
-                    it5 = (ConstWeekBean) GsonUtils.fromJson(GsonUtils.toJson(week), ConstWeekBean.class);
+                    it5 = GsonUtils.fromJson(GsonUtils.toJson(week), ConstWeekBean.class);
                     String json = GsonUtils.toJson(it5);
                     CacheDiskStaticUtils.put(cacheKey, json, 604800);
                 } else {
@@ -141,7 +141,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 StkConstYearBean year = (StkConstYearBean) obj;
                 ConstYearBean it6;
                 if (year != null) {
-                    it6 = (ConstYearBean) GsonUtils.fromJson(GsonUtils.toJson(year), ConstYearBean.class);
+                    it6 = GsonUtils.fromJson(GsonUtils.toJson(year), ConstYearBean.class);
                     String json = GsonUtils.toJson(it6);
                     CacheDiskStaticUtils.put(cacheKey, json, 31536000);
                 } else {
@@ -157,7 +157,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 StkConstInfoBean info = (StkConstInfoBean) obj;
                 ConstInfoBean it7;
                 if (info != null) {
-                    it7 = (ConstInfoBean) GsonUtils.fromJson(GsonUtils.toJson(info), ConstInfoBean.class);
+                    it7 = GsonUtils.fromJson(GsonUtils.toJson(info), ConstInfoBean.class);
                     String json = GsonUtils.toJson(it7);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -179,7 +179,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                     // ClassCastException partway through the loop, before anything is cached or
                     // delivered.
                     for (JhDreamDetailBean it8 : (List<JhDreamDetailBean>) list) {
-                        outList.add((DreamDetailBean) GsonUtils.fromJson(GsonUtils.toJson(it8), DreamDetailBean.class));
+                        outList.add(GsonUtils.fromJson(GsonUtils.toJson(it8), DreamDetailBean.class));
                     }
                     String json = GsonUtils.toJson(outList);
                     CacheDiskStaticUtils.put(cacheKey, json);
@@ -194,7 +194,7 @@ public final class ResultDispatcher implements IReqRetCallback {
             case 7: {
                 IReqRetCallback record8 = this.callback;
                 JhFootballGamesRankBean rank = (JhFootballGamesRankBean) obj;
-                FootballGamesRankBean it9 = rank != null ? (FootballGamesRankBean) GsonUtils.fromJson(GsonUtils.toJson(rank), FootballGamesRankBean.class) : null;
+                FootballGamesRankBean it9 = rank != null ? GsonUtils.fromJson(GsonUtils.toJson(rank), FootballGamesRankBean.class) : null;
                 // The check is on the converted bean, so if j_2.a yields null, nothing is cached
                 // and null is delivered.
                 if (it9 != null) {
@@ -213,7 +213,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 // Only the nested news is converted. A detail whose news is null gives null to the
                 // callback and caches nothing.
                 if (detail != null && detail.getNews() != null) {
-                    it10 = (NewsBean) GsonUtils.fromJson(GsonUtils.toJson(detail.getNews()), NewsBean.class);
+                    it10 = GsonUtils.fromJson(GsonUtils.toJson(detail.getNews()), NewsBean.class);
                     String json = GsonUtils.toJson(it10);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -229,7 +229,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 JhPhoneAddrBean addr = (JhPhoneAddrBean) obj;
                 PhoneAddrBean it11;
                 if (addr != null) {
-                    it11 = (PhoneAddrBean) GsonUtils.fromJson(GsonUtils.toJson(addr), PhoneAddrBean.class);
+                    it11 = GsonUtils.fromJson(GsonUtils.toJson(addr), PhoneAddrBean.class);
                     String json = GsonUtils.toJson(it11);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -245,7 +245,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 JhBirthFlowerBean flower = (JhBirthFlowerBean) obj;
                 BirthFlowerBean it12;
                 if (flower != null) {
-                    it12 = (BirthFlowerBean) GsonUtils.fromJson(GsonUtils.toJson(flower), BirthFlowerBean.class);
+                    it12 = GsonUtils.fromJson(GsonUtils.toJson(flower), BirthFlowerBean.class);
                     String json = GsonUtils.toJson(it12);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -277,7 +277,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 if (list != null && list.size() > 0) {
                     outList2 = new ArrayList<>();
                     for (JhGnyjBean it13 : (List<JhGnyjBean>) list) {
-                        outList2.add((GnyjBean) GsonUtils.fromJson(GsonUtils.toJson(it13), GnyjBean.class));
+                        outList2.add(GsonUtils.fromJson(GsonUtils.toJson(it13), GnyjBean.class));
                     }
                 } else {
                     outList2 = null;
@@ -296,7 +296,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 JhZodiacInfoBean zodiac = (JhZodiacInfoBean) obj;
                 ZodiacInfoBean it14;
                 if (zodiac != null) {
-                    it14 = (ZodiacInfoBean) GsonUtils.fromJson(GsonUtils.toJson(zodiac), ZodiacInfoBean.class);
+                    it14 = GsonUtils.fromJson(GsonUtils.toJson(zodiac), ZodiacInfoBean.class);
                     String json = GsonUtils.toJson(it14);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {
@@ -313,7 +313,7 @@ public final class ResultDispatcher implements IReqRetCallback {
                 JhBirthdayBook book = (JhBirthdayBook) obj;
                 BirthdayBook it15;
                 if (book != null) {
-                    it15 = (BirthdayBook) GsonUtils.fromJson(GsonUtils.toJson(book), BirthdayBook.class);
+                    it15 = GsonUtils.fromJson(GsonUtils.toJson(book), BirthdayBook.class);
                     String json = GsonUtils.toJson(it15);
                     CacheDiskStaticUtils.put(cacheKey, json);
                 } else {

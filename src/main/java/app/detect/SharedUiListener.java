@@ -146,7 +146,7 @@ public final class SharedUiListener implements OnItemClickListener, IReqRetCallb
         // any guess at all, return it.
         if (!finder.possibleCenters.isEmpty()) {
             // The fallback is the first entry in possibleCenters.
-            return (AlignmentPattern) finder.possibleCenters.get(0);
+            return finder.possibleCenters.get(0);
         }
 
         throw NotFoundException.getNotFoundInstance();
@@ -320,7 +320,7 @@ public final class SharedUiListener implements OnItemClickListener, IReqRetCallb
                 // The bean is converted by a round trip through JSON, and a null response is
                 // passed on as null.
                 WeatherLivingIndex weatherLivingIndex = weatherLivingIndexRsp != null
-                        ? (WeatherLivingIndex) GsonUtils.fromJson(
+                        ? GsonUtils.fromJson(
                         GsonUtils.toJson(weatherLivingIndexRsp), WeatherLivingIndex.class) : null;
                 // With a null source the result is not forwarded.
                 IReqRetCallback callback = (IReqRetCallback) source;

@@ -102,7 +102,7 @@ public final class VersionInfo {
     int total = 0;
     // The cast requires ecBlocks.blocks to hold a ValueRange[]; any other array type throws
     // ClassCastException here.
-    ValueRange[] ecbArray = (ValueRange[]) ecBlocks.blocks;
+    ValueRange[] ecbArray = ecBlocks.blocks;
     for (ValueRange ecBlock : ecbArray) {
       // ecCodewords is added to each block's data count, so count 2, dataCodewords 10 and
       // ecCodewords 7 give 2 × 17 = 34.

@@ -138,7 +138,7 @@ public final class GdtNativeAd extends MediationNativeAd {
 
          return this.getRequestId();
       } else if(id == 8144) {
-         Map lossInfo = (Map)MediationValueUtil.objectValue(values.get(8006), Map.class, null);
+         Map lossInfo = MediationValueUtil.objectValue(values.get(8006), Map.class, null);
          // Without loss info or an ad, nothing is sent.
          if(lossInfo != null && this.nativeAd != null) {
             try {
@@ -179,11 +179,11 @@ public final class GdtNativeAd extends MediationNativeAd {
          }
       } else if(id == 8159) {
          // A missing key yields null; the lists and the binder are passed on exactly as found.
-         Activity activity = (Activity)MediationValueUtil.objectValue(values.get(20033), Activity.class, null);
-         ViewGroup container = (ViewGroup)MediationValueUtil.objectValue(values.get(8067), ViewGroup.class, null);
-         List clickViews = (List)MediationValueUtil.objectValue(values.get(8068), List.class, null);
-         List creativeViews = (List)MediationValueUtil.objectValue(values.get(8069), List.class, null);
-         List directDownloadViews = (List)MediationValueUtil.objectValue(values.get(8070), List.class, null);
+         Activity activity = MediationValueUtil.objectValue(values.get(20033), Activity.class, null);
+         ViewGroup container = MediationValueUtil.objectValue(values.get(8067), ViewGroup.class, null);
+         List clickViews = MediationValueUtil.objectValue(values.get(8068), List.class, null);
+         List creativeViews = MediationValueUtil.objectValue(values.get(8069), List.class, null);
+         List directDownloadViews = MediationValueUtil.objectValue(values.get(8070), List.class, null);
          Object viewBinder = MediationValueUtil.objectValue(values.get(8071), Object.class, null);
          if(!this.dispatchToMainThread) {
             // The binder is converted only on this direct path; the dispatched path hands over the

@@ -86,7 +86,7 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
          }
       } else if (id == 8144) {
          // bidding loss notification; failures are ignored
-         Map map = (Map) MediationValueUtil.objectValue(params.get(8006), Map.class, null);
+         Map map = MediationValueUtil.objectValue(params.get(8006), Map.class, null);
          if (map != null && this.expressView != null) {
             try {
                int reason = GdtValueHelper.parseLossReason(map.get("bidding_lose_reason"));

@@ -38,7 +38,7 @@ public final class SelectResultObserver implements io.reactivex.rxjava3.core.Obs
         PictureSelectActivity host = activity;
         if (success) {
             host.hideHandlerDialog();
-            SelectResultListener listener = (SelectResultListener) PickerConfig.getInstance().listener;
+            SelectResultListener listener = PickerConfig.getInstance().listener;
             // Throws NullPointerException when no listener is set, before the screen is closed.
             listener.getClass();
             if (selectedList != null && selectedList.size() != 0) {

@@ -58,7 +58,7 @@ public final class IndicatorState {
             boolean adjacent = position == currentIndex - 1 || position == currentIndex + 1;
             // A neighbour whose stored offset is 1 has fully left and is skipped unless selected
             // is true.
-            if (!adjacent || ((Float) scrollOffsets.get(position, 0.0f)) == 1) {
+            if (!adjacent || scrollOffsets.get(position, 0.0f) == 1) {
                 if (!selected) {
                     return;
                 }
@@ -88,7 +88,7 @@ public final class IndicatorState {
                 // Scrolls only when scrolling is enabled, not suspended, a scroll view exists and
                 // bounds are known.
                 if (!navigator.scrollDisabled && !navigator.scrollSuspended && navigator.scrollView != null && navigator.itemBounds.size() > 0) {
-                    app.bounds.Bounds bounds = (app.bounds.Bounds) navigator.itemBounds.get(
+                    app.bounds.Bounds bounds = navigator.itemBounds.get(
                         java.lang.Math.min(navigator.itemBounds.size() - 1, position));
                     if (navigator.centerOnSelect) {
                         // Puts the item's centre at scrollPivot of the width: start 300, length

@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) SoundByTypeLoader.keys.get(tag);
+    Integer tmpVal = SoundByTypeLoader.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

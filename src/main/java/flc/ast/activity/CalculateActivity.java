@@ -138,7 +138,7 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
         TextView[] textViews = new TextView[]{mDataBinding.tvThirdResult, mDataBinding.tvFirstResult, mDataBinding.tvSecondResult};
         HashMap typefaces = FontCache.typefaces;
         if (!TextUtils.isEmpty("fonts/hxbnt.otf")) {
-            Typeface typeface = (Typeface) FontCache.typefaces.get("fonts/hxbnt.otf");
+            Typeface typeface = FontCache.typefaces.get("fonts/hxbnt.otf");
             if (typeface != null) {
                 // A cached typeface is applied at once to all three views. The array order does
                 // not matter here.

@@ -49,7 +49,7 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
     @NonNull
     @Override
     public View getAc() {
-        return (View) mDataBinding.getRoot().findViewById(R.id.tv_allclear);
+        return mDataBinding.getRoot().findViewById(R.id.tv_allclear);
     }
 
     @NonNull
