@@ -1,10 +1,8 @@
 package app.dedup;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.core.ContextHolder;
 import app.entity.LogEntry;
 
 public abstract class BaseLogDao {
@@ -17,7 +15,6 @@ public abstract class BaseLogDao {
             contentValues.put("insert_time", Long.valueOf(entry.insertTime));
             db.insert("duplicatelog", null, contentValues);
         } catch (Exception e) {
-            Context context = ContextHolder.context;
         }
     }
 }

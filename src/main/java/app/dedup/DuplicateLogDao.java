@@ -1,11 +1,9 @@
 package app.dedup;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.core.ContextHolder;
 import app.entity.LogEntry;
 
 public final class DuplicateLogDao extends BaseLogDao {
@@ -17,7 +15,6 @@ public final class DuplicateLogDao extends BaseLogDao {
             i = cursor.getCount();
             cursor.close();
         } catch (Exception e) {
-            Context context = ContextHolder.context;
         }
         if (i > 0) return true;
         return false;
@@ -36,7 +33,6 @@ public final class DuplicateLogDao extends BaseLogDao {
             db.execSQL(
                     "delete from duplicatelog where _id in (select _id from duplicatelog order by insert_time desc limit 1000 offset 500)");
         } catch (Exception e) {
-            Context context = ContextHolder.context;
         }
     }
 }

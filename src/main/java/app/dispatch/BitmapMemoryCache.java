@@ -8,7 +8,6 @@ public final class BitmapMemoryCache
 
     @Override
     public final int sizeOf(Object key, Object value) {
-        String str = (String) key;
         Bitmap bitmap = (Bitmap) value;
         // Weight is pixel bytes, so maxSize is a byte budget: 4000-byte rows × 300 = 1,200,000.
         return bitmap.getRowBytes() * bitmap.getHeight();

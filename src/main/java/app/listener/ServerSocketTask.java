@@ -18,7 +18,6 @@ public final class ServerSocketTask implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        Boolean done = (Boolean) obj;
     }
 
     // Waits for one client connection on port 8898, then closes the socket.

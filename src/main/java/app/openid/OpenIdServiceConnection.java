@@ -7,7 +7,6 @@ import android.os.IInterface;
 
 import aidl.IOpenID;
 import aidl.OpenIdProxy;
-import aidl.OpenIdStub;
 
 import service.ServiceHolder;
 
@@ -22,7 +21,6 @@ public final class OpenIdServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         ServiceHolder target = this.holder;
-        int transactionCode = OpenIdStub.transactionCode;
         IOpenID service;
         if (iBinder == null) {
             service = null;

@@ -84,7 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_DIALOGRIDDLEPLAYRET: {
                     if ("layout/dialog_riddle_play_ret_0".equals(tag)) {
-                        Object viewsWithIds = DialogRiddlePlayRetBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 DialogRiddlePlayRetBindingImpl.sViewsWithIds);
                         Button button = (Button) bindings[1];
@@ -99,7 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTRIDDLECHECKPOINT: {
                     if ("layout/fragment_riddle_check_point_0".equals(tag)) {
-                        Object viewsWithIds = FragmentRiddleCheckPointBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 FragmentRiddleCheckPointBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
@@ -114,7 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTRIDDLEKIND: {
                     if ("layout/fragment_riddle_kind_0".equals(tag)) {
-                        Object viewsWithIds = FragmentRiddleKindBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 FragmentRiddleKindBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
@@ -129,7 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTRIDDLEPLAY: {
                     if ("layout/fragment_riddle_play_0".equals(tag)) {
-                        Object includes = FragmentRiddlePlayBindingImpl.sIncludes;
                         Object[] bindings = mapBindings(component, view, 3,
                                 FragmentRiddlePlayBindingImpl.sIncludes, FragmentRiddlePlayBindingImpl.sViewsWithIds);
                         LayoutRiddleCommonQuesBinding quesBinding = (LayoutRiddleCommonQuesBinding) bindings[1];
@@ -145,7 +141,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTRIDDLETWISTERPLAY: {
                     if ("layout/fragment_riddle_twister_play_0".equals(tag)) {
-                        Object includes = FragmentRiddleTwisterPlayBindingImpl.sIncludes;
                         Object[] bindings = mapBindings(component, view, 7,
                                 FragmentRiddleTwisterPlayBindingImpl.sIncludes,
                                 FragmentRiddleTwisterPlayBindingImpl.sViewsWithIds);
@@ -167,7 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRIDDLECHECKPOINT: {
                     if ("layout/item_riddle_check_point_0".equals(tag)) {
-                        Object viewsWithIds = ItemRiddleCheckPointBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 3, null,
                                 ItemRiddleCheckPointBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[2];
@@ -183,7 +177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRIDDLECHECKPOINTPAGE: {
                     if ("layout/item_riddle_check_point_page_0".equals(tag)) {
-                        Object viewsWithIds = ItemRiddleCheckPointPageBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleCheckPointPageBindingImpl.sViewsWithIds);
                         StkRecycleView recycleView = (StkRecycleView) bindings[1];
@@ -198,7 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRIDDLEKIND: {
                     if ("layout/item_riddle_kind_0".equals(tag)) {
-                        Object viewsWithIds = ItemRiddleKindBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleKindBindingImpl.sViewsWithIds);
                         TextView textView = (TextView) bindings[1];
@@ -212,7 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRIDDLESELECTION: {
                     if ("layout/item_riddle_selection_0".equals(tag)) {
-                        Object viewsWithIds = ItemRiddleSelectionBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 2, null,
                                 ItemRiddleSelectionBindingImpl.sViewsWithIds);
                         TextView textView = (TextView) bindings[1];
@@ -226,7 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTRIDDLECOMMONQUES: {
                     if ("layout/layout_riddle_common_ques_0".equals(tag)) {
-                        Object viewsWithIds = LayoutRiddleCommonQuesBindingImpl.sViewsWithIds;
                         Object[] bindings = mapBindings(component, view, 3, null,
                                 LayoutRiddleCommonQuesBindingImpl.sViewsWithIds);
                         TextView firstTextView = (TextView) bindings[1];

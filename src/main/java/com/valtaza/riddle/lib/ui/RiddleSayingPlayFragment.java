@@ -21,7 +21,6 @@ import com.valtaza.riddle.lib.ui.adapter.RiddleSelectionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.bean.BaseBean;
@@ -89,7 +88,6 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
     private void getOtherSelections() {
         List<Integer> excludeIds = new ArrayList<>();
         excludeIds.add(getCurItemId());
-        Random random = new Random();
         int count = 3;
         int curPos = mCurPos;
         // take the wrong answers from around the current position, or from the start near the end
