@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.view.View;
 import android.view.animation.RotateAnimation;
 
 import com.otaliastudios.cameraview.CameraException;
@@ -106,10 +107,10 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                // Visibility 0 is VISIBLE. When view i is hidden, the static watermark fields keep
-                // whatever values they held before.
-                if (cameraActivity.mDataBinding.ivWatermark.getVisibility() == 0) {
-                    // The position is stored as a fraction of view f's size, so it can be
+                // When ivWatermark is hidden, the static watermark fields keep whatever values they
+                // held before.
+                if (cameraActivity.mDataBinding.ivWatermark.getVisibility() == View.VISIBLE) {
+                    // The position is stored as a fraction of flPreview's size, so it can be
                     // reapplied at any picture resolution. For example, a left of 270 in a width
                     // of 1080 gives 0.25.
                     float left = ((cameraActivity.mDataBinding.ivWatermark.getLeft() * 1.0f) / cameraActivity.mDataBinding.flPreview.getWidth());
@@ -145,8 +146,8 @@ public final class CameraEventListener extends CameraListener {
                     height = height2;
                 }
                 ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(2131887105));
-                plantRecActivity.mDataBinding.tvTip.setVisibility(0);
-                plantRecActivity.mDataBinding.loadingView.setVisibility(0);
+                plantRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
+                plantRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 // Spins around its own centre (relative type 1 at 0.5) for one second per turn,
                 // repeated 1000 times. FillAfter keeps the last angle when it stops.
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -170,8 +171,8 @@ public final class CameraEventListener extends CameraListener {
                     height3 = height4;
                 }
                 ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(2131887105));
-                takePicTransActivity.mDataBinding.tvTip.setVisibility(0);
-                takePicTransActivity.mDataBinding.loadingView.setVisibility(0);
+                takePicTransActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
+                takePicTransActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation2.setDuration(1000);
                 rotateAnimation2.setRepeatCount(1000);
@@ -191,8 +192,8 @@ public final class CameraEventListener extends CameraListener {
                     height5 = height6;
                 }
                 ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(2131887105));
-                textRecActivity.mDataBinding.tvTip.setVisibility(0);
-                textRecActivity.mDataBinding.loadingView.setVisibility(0);
+                textRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
+                textRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation3 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation3.setDuration(1000);
                 rotateAnimation3.setRepeatCount(1000);
@@ -210,8 +211,8 @@ public final class CameraEventListener extends CameraListener {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231232);
-                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(0);
-                cameraActivity.mDataBinding.llRecordTime.setVisibility(8);
+                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.llRecordTime.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
             case 2:
@@ -231,13 +232,13 @@ public final class CameraEventListener extends CameraListener {
     public void onVideoRecordingStart() {
         switch (this.kind) {
             case 0:
-                // Setting 4 (INVISIBLE) on d.f keeps its layout space while hidden, unlike 8
-                // (GONE) used on g.
+                // INVISIBLE on llTakeCtrl keeps its layout space while hidden, unlike GONE on
+                // rvFilter.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231233);
-                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(4);
-                cameraActivity.mDataBinding.llRecordTime.setVisibility(0);
-                cameraActivity.mDataBinding.rvFilter.setVisibility(8);
+                cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.llRecordTime.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.rvFilter.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
             case 2:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valtaza.camera.kit.filter.CameraActivity;
 
 /**
- * Moves view i inside view f by the finger's raw screen movement since the previous event.
+ * Moves ivWatermark inside flPreview by the finger's raw screen movement since the previous event.
  */
 public final class PreviewDragListener implements View.OnTouchListener {
     public final CameraActivity activity;

@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import app.camera.CameraEventListener;
 import app.dispatch.MultiCallback;
 import app.event.ScrollEvent;
@@ -24,10 +26,10 @@ public final class HideProgressTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(8);
+                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(View.GONE);
                 return;
             default:
-                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(8);
+                ((PlantRecActivity) ((CameraEventListener) ((MultiCallback) holder.target).target).activity).mDataBinding.loadingView.setVisibility(View.GONE);
                 return;
         }
     }

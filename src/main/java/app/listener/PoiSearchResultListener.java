@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -41,7 +42,7 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
         MapNavActivity mapNavActivity = this.activity;
         if (i != 1000) {
             ToastUtils.showShort(mapNavActivity.getString(2131887136));
-            mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
+            mapNavActivity.mDataBinding.rvMapNav.setVisibility(View.GONE);
             return;
         }
         // A null result, a null query or an empty POI list shows a different message and also
@@ -88,17 +89,17 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                     }
                     poiOverlay2.map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
                 }
-                // The list is filled only after the markers exist. Visibility 0 is View.VISIBLE.
+                // The list is filled only after the markers exist.
                 MapNavActivity.getMapAdapter(mapNavActivity).setList(pois);
                 MapNavActivity.getMapAdapter(mapNavActivity).notifyDataSetChanged();
-                mapNavActivity.mDataBinding.rvMapNav.setVisibility(0);
+                mapNavActivity.mDataBinding.rvMapNav.setVisibility(View.VISIBLE);
                 return;
             }
             ToastUtils.showShort(mapNavActivity.getString(2131887046));
-            mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
+            mapNavActivity.mDataBinding.rvMapNav.setVisibility(View.GONE);
             return;
         }
         ToastUtils.showShort(mapNavActivity.getString(2131887046));
-        mapNavActivity.mDataBinding.rvMapNav.setVisibility(8);
+        mapNavActivity.mDataBinding.rvMapNav.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.CameraStateRegistry;
@@ -111,11 +112,11 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 // JzvdStd's control bars hide; the thin progress bar shows unless the player is tiny.
                 JzvdStd jzvdStd2 = (JzvdStd) obj;
-                jzvdStd2.bottomContainer.setVisibility(4);
-                jzvdStd2.topContainer.setVisibility(4);
-                jzvdStd2.startButton.setVisibility(4);
+                jzvdStd2.bottomContainer.setVisibility(View.INVISIBLE);
+                jzvdStd2.topContainer.setVisibility(View.INVISIBLE);
+                jzvdStd2.startButton.setVisibility(View.INVISIBLE);
                 if (jzvdStd2.screen != Jzvd.SCREEN_TINY) {
-                    jzvdStd2.bottomProgressBar.setVisibility(0);
+                    jzvdStd2.bottomProgressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
