@@ -2,6 +2,7 @@ package app.feedback;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.VibrationEffect;
@@ -42,8 +43,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
                 assetFileDescriptor.close();
             }
             mediaPlayer.setOnErrorListener(this);
-            // 3 is AudioManager.STREAM_MUSIC.
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setLooping(false);
             mediaPlayer.prepare();
             return mediaPlayer;

@@ -17,15 +17,14 @@ public final class AngleSensorListener implements SensorEventListener {
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    // type 1 is the accelerometer, type 2 the magnetic field sensor
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Other sensor types store nothing but still trigger a recalculation.
         int type = sensorEvent.sensor.getType();
         AngleMeasureActivity AngleMeasureActivity = activity;
-        if (type == 1) {
+        if (type == Sensor.TYPE_ACCELEROMETER) {
             AngleMeasureActivity.mAccelerometerValues = sensorEvent.values;
-        } else if (type == 2) {
+        } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
             AngleMeasureActivity.mMagneticFieldValues = sensorEvent.values;
         }
         // Runs after every event, even before both accelerometer and magnetic values have arrived.
