@@ -21,13 +21,12 @@ public final class AngleSensorListener implements SensorEventListener {
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Other sensor types store nothing but still trigger a recalculation.
         int type = sensorEvent.sensor.getType();
-        AngleMeasureActivity AngleMeasureActivity = activity;
         if (type == Sensor.TYPE_ACCELEROMETER) {
-            AngleMeasureActivity.mAccelerometerValues = sensorEvent.values;
+            activity.mAccelerometerValues = sensorEvent.values;
         } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
-            AngleMeasureActivity.mMagneticFieldValues = sensorEvent.values;
+            activity.mMagneticFieldValues = sensorEvent.values;
         }
         // Runs after every event, even before both accelerometer and magnetic values have arrived.
-        AngleMeasureActivity.calculateOrientation();
+        activity.calculateOrientation();
     }
 }
