@@ -87,17 +87,17 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
 
     @Override // stark.common.basic.utils.PermissionUtil.ISimpleCallback
     public void onGranted(boolean z) {
-        BaseCameraActivity.g((BaseCameraActivity) this.target, z);
+        BaseCameraActivity.onCameraPermissionResult((BaseCameraActivity) this.target, z);
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        AltimeterHelpDialog.b((AltimeterHelpDialog) this.target, baseQuickAdapter, view, i);
+        AltimeterHelpDialog.onListChildClick((AltimeterHelpDialog) this.target, baseQuickAdapter, view, i);
     }
 
     @Override // stark.common.basic.sound.SimpleAudioPlayer.ISourceLoader
     public void onLoadSource(MediaPlayer mediaPlayer) {
-        EnAudioPlayer.a((Letter) this.target, mediaPlayer);
+        EnAudioPlayer.setLetterSource((Letter) this.target, mediaPlayer);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class InterestMethodListener implements ArgumentHolder, ObservableO
 
     @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
     public void subscribe(ObservableEmitter observableEmitter) {
-        PictureSelectActivity.a((PictureSelectActivity) this.target, observableEmitter);
+        PictureSelectActivity.checkReadable((PictureSelectActivity) this.target, observableEmitter);
     }
 
     @Override // androidx.core.util.Predicate

@@ -29,11 +29,11 @@ public final class PictureSizeFilter implements SizeSelectors.Filter {
         // check.
         switch (this.kind) {
             case 0:
-                return CameraActivity.l(this.limit, size);
+                return CameraActivity.matchesWidth(this.limit, size);
             case 1:
-                return ImgOcrTakePicActivity.j(this.limit, size);
+                return ImgOcrTakePicActivity.matchesWidth(this.limit, size);
             case 2:
-                return BaseCameraViewActivity.g(this.limit, size);
+                return BaseCameraViewActivity.matchesWidth(this.limit, size);
             case 3:
                 return PlantRecActivity.matchesWidth(this.limit, size);
             case 4:

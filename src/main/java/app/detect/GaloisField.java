@@ -8,8 +8,8 @@ public final class GaloisField {
 
     public final int[] expTable;
     public final int[] logTable;
-    public final AppTaskHandler zero;
-    public final AppTaskHandler one;
+    public final ModulusPoly zero;
+    public final ModulusPoly one;
 
     public GaloisField() {
         this.expTable = new int[929];
@@ -26,8 +26,8 @@ public final class GaloisField {
             logTable[expTable[i]] = i;
         }
         // logTable[0] == 0 but this should never be used
-        zero = new AppTaskHandler(this, new int[]{0});
-        one = new AppTaskHandler(this, new int[]{1});
+        zero = new ModulusPoly(this, new int[]{0});
+        one = new ModulusPoly(this, new int[]{1});
 
     }
     public static final GaloisField INSTANCE=new GaloisField();

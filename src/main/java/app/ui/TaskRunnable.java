@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.CameraStateRegistry;
@@ -54,10 +55,10 @@ public final class TaskRunnable implements Runnable {
                 ((BaseLoadMoreModule) obj).loadMoreToLoading();
                 return;
             case 2:
-                ImgOcrCropActivity.g((ImgOcrCropActivity) obj);
+                ImgOcrCropActivity.showPicture((ImgOcrCropActivity) obj);
                 return;
             case 3:
-                ImgOcrRetFragment.i((ImgOcrRetFragment) obj);
+                ImgOcrRetFragment.startRecognize((ImgOcrRetFragment) obj);
                 return;
             case 4:
                 // Toolbar.invalidateMenu (appcompat 1.4 on; the appcompat 1.2 served here has no menu host):
@@ -98,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable) obj).run();
                 return;
             case 12:
-                AltimeterHelpDialog.a((AltimeterHelpDialog) obj);
+                AltimeterHelpDialog.widenWindow((AltimeterHelpDialog) obj);
                 return;
             case 13:
                 // Jzvd's progress tick (posted by its ProgressTimerTask, whose player is the target here).
@@ -111,11 +112,11 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 // JzvdStd's control bars hide; the thin progress bar shows unless the player is tiny.
                 JzvdStd jzvdStd2 = (JzvdStd) obj;
-                jzvdStd2.bottomContainer.setVisibility(4);
-                jzvdStd2.topContainer.setVisibility(4);
-                jzvdStd2.startButton.setVisibility(4);
+                jzvdStd2.bottomContainer.setVisibility(View.INVISIBLE);
+                jzvdStd2.topContainer.setVisibility(View.INVISIBLE);
+                jzvdStd2.startButton.setVisibility(View.INVISIBLE);
                 if (jzvdStd2.screen != Jzvd.SCREEN_TINY) {
-                    jzvdStd2.bottomProgressBar.setVisibility(0);
+                    jzvdStd2.bottomProgressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

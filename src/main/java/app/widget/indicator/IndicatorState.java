@@ -24,16 +24,6 @@ public final class IndicatorState {
      * Records position as deselected; the title view itself is not changed here.
      */
     public final void markDeselected(int position) {
-        TabNavigator navigator = this.navigator;
-        if (navigator != null) {
-            android.view.ViewGroup titleContainer = navigator.titleContainer;
-            if (titleContainer != null) {
-                android.view.View strip = titleContainer.getChildAt(position);
-                if (strip instanceof TitleView) {
-                    ((TitleView) strip).getClass();
-                }
-            }
-        }
         deselectedItems.put(position, true);
     }
 
@@ -68,7 +58,7 @@ public final class IndicatorState {
             boolean adjacent = position == currentIndex - 1 || position == currentIndex + 1;
             // A neighbour whose stored offset is 1 has fully left and is skipped unless selected
             // is true.
-            if (!adjacent || ((Float) scrollOffsets.get(position, 0.0f)) == 1) {
+            if (!adjacent || scrollOffsets.get(position, 0.0f) == 1) {
                 if (!selected) {
                     return;
                 }
@@ -95,14 +85,10 @@ public final class IndicatorState {
         if (navigator != null) {
             android.view.ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                android.view.View strip = titleContainer.getChildAt(position);
-                if (strip instanceof TitleView) {
-                    ((TitleView) strip).getClass();
-                }
                 // Scrolls only when scrolling is enabled, not suspended, a scroll view exists and
                 // bounds are known.
                 if (!navigator.scrollDisabled && !navigator.scrollSuspended && navigator.scrollView != null && navigator.itemBounds.size() > 0) {
-                    app.bounds.Bounds bounds = (app.bounds.Bounds) navigator.itemBounds.get(
+                    app.bounds.Bounds bounds = navigator.itemBounds.get(
                         java.lang.Math.min(navigator.itemBounds.size() - 1, position));
                     if (navigator.centerOnSelect) {
                         // Puts the item's centre at scrollPivot of the width: start 300, length

@@ -2,12 +2,12 @@
 // app.detect.GaloisField, its coefficients highest degree first, leading zeros dropped.
 package app.detect;
 
-public final class AppTaskHandler {
+public final class ModulusPoly {
 
     public final GaloisField field;
     public final int[] coefficients;
 
-    public AppTaskHandler(GaloisField field, int[] coefficients) {
+    public ModulusPoly(GaloisField field, int[] coefficients) {
         this.field = field;
         int first = 0;
         while (first < coefficients.length - 1 && coefficients[first] == 0) {
