@@ -44,8 +44,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     return;
                 }
             case 1:
-                BaseSendShowQrFragment baseSendShowQrFragment1 = (BaseSendShowQrFragment) this.target;
-                BaseSendShowQrFragment.invokeUpdateQrView(baseSendShowQrFragment1, BaseSendShowQrFragment.getQrCodeView(baseSendShowQrFragment1));
+                BaseSendShowQrFragment baseSendShowQrFragment = (BaseSendShowQrFragment) this.target;
+                BaseSendShowQrFragment.invokeUpdateQrView(baseSendShowQrFragment, BaseSendShowQrFragment.getQrCodeView(baseSendShowQrFragment));
                 return;
             case 2:
                 ((CallbackDispatcher) this.target).onScanResultsReady();
