@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
 
     // view id -> binding index
@@ -16,31 +18,31 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
         // TextViews in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362365, 1);
-        sViewsWithIds.put(2131363757, 2);
-        sViewsWithIds.put(2131363756, 3);
-        sViewsWithIds.put(2131363758, 4);
-        sViewsWithIds.put(2131362386, 5);
-        sViewsWithIds.put(2131362385, 6);
-        sViewsWithIds.put(2131362369, 7);
-        sViewsWithIds.put(2131362370, 8);
-        sViewsWithIds.put(2131362368, 9);
-        sViewsWithIds.put(2131362367, 10);
-        sViewsWithIds.put(2131362366, 11);
-        sViewsWithIds.put(2131362364, 12);
-        sViewsWithIds.put(2131362382, 13);
-        sViewsWithIds.put(2131362383, 14);
-        sViewsWithIds.put(2131362384, 15);
-        sViewsWithIds.put(2131362374, 16);
-        sViewsWithIds.put(2131362379, 17);
-        sViewsWithIds.put(2131362380, 18);
-        sViewsWithIds.put(2131362381, 19);
-        sViewsWithIds.put(2131362373, 20);
-        sViewsWithIds.put(2131362376, 21);
-        sViewsWithIds.put(2131362377, 22);
-        sViewsWithIds.put(2131362378, 23);
-        sViewsWithIds.put(2131362375, 24);
-        sViewsWithIds.put(2131362371, 25);
-        sViewsWithIds.put(2131362372, 26);
+        sViewsWithIds.put(R.id.tvSecondResult, 2);
+        sViewsWithIds.put(R.id.tvFirstResult, 3);
+        sViewsWithIds.put(R.id.tvThirdResult, 4);
+        sViewsWithIds.put(R.id.ivEffect, 5);
+        sViewsWithIds.put(R.id.ivShock, 6);
+        sViewsWithIds.put(R.id.tvCopy, 7);
+        sViewsWithIds.put(R.id.tvDel, 8);
+        sViewsWithIds.put(R.id.tvClear, 9);
+        sViewsWithIds.put(R.id.tvDiv, 10);
+        sViewsWithIds.put(R.id.tvMul, 11);
+        sViewsWithIds.put(R.id.tvAllClear, 12);
+        sViewsWithIds.put(R.id.tvSeven, 13);
+        sViewsWithIds.put(R.id.tvEight, 14);
+        sViewsWithIds.put(R.id.tvNine, 15);
+        sViewsWithIds.put(R.id.tvMinus, 16);
+        sViewsWithIds.put(R.id.tvFour, 17);
+        sViewsWithIds.put(R.id.tvFive, 18);
+        sViewsWithIds.put(R.id.tvSix, 19);
+        sViewsWithIds.put(R.id.tvAdd, 20);
+        sViewsWithIds.put(R.id.tvOne, 21);
+        sViewsWithIds.put(R.id.tvTwo, 22);
+        sViewsWithIds.put(R.id.tvThree, 23);
+        sViewsWithIds.put(R.id.tvZero, 24);
+        sViewsWithIds.put(R.id.tvPoint, 25);
+        sViewsWithIds.put(R.id.tvEqual, 26);
     }
 
     public ActivityCalculateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityCollectBindingImpl extends ActivityCollectBinding {
 
     // view id -> binding index
@@ -16,9 +18,9 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     static {
         // Three view ids map to indexes 1 to 3, one for each view in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362392, 1);
-        sViewsWithIds.put(2131363503, 2);
-        sViewsWithIds.put(2131363772, 3);
+        sViewsWithIds.put(R.id.imageBack, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
 
     public ActivityCollectBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageBack,

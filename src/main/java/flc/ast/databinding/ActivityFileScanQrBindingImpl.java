@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
 
     // view id -> binding index
@@ -10,9 +12,9 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
     static {
         // Three ids are mapped, even though the constructor takes no view arguments.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363405, 1);
-        sViewsWithIds.put(2131364349, 2);
-        sViewsWithIds.put(2131362399, 3);
+        sViewsWithIds.put(R.id.previewView, 1);
+        sViewsWithIds.put(R.id.viewfinderView, 2);
+        sViewsWithIds.put(R.id.ivScanBack, 3);
     }
 
     public ActivityFileScanQrBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBinding {
 
     // view id -> binding index
@@ -18,18 +20,18 @@ public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBin
         // Twelve ids map to indexes 1 to 12: two ImageViews, two StkLinearLayouts, a SeekBar and
         // seven TextViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362400, 1);
-        sViewsWithIds.put(2131363893, 2);
-        sViewsWithIds.put(2131363242, 3);
-        sViewsWithIds.put(2131363793, 4);
-        sViewsWithIds.put(2131362526, 5);
-        sViewsWithIds.put(2131363245, 6);
-        sViewsWithIds.put(2131363540, 7);
-        sViewsWithIds.put(2131363838, 8);
-        sViewsWithIds.put(2131363830, 9);
-        sViewsWithIds.put(2131363913, 10);
-        sViewsWithIds.put(2131363780, 11);
-        sViewsWithIds.put(2131363774, 12);
+        sViewsWithIds.put(R.id.tvSelFileBack, 1);
+        sViewsWithIds.put(R.id.tvSendTip, 2);
+        sViewsWithIds.put(R.id.qrContent, 3);
+        sViewsWithIds.put(R.id.tvSelectFileBottom, 4);
+        sViewsWithIds.put(R.id.ivQrCode, 5);
+        sViewsWithIds.put(R.id.sendContent, 6);
+        sViewsWithIds.put(R.id.pbSend, 7);
+        sViewsWithIds.put(R.id.tvSendProgress, 8);
+        sViewsWithIds.put(R.id.tvSelectFileImg, 9);
+        sViewsWithIds.put(R.id.tvSelectFileVideo, 10);
+        sViewsWithIds.put(R.id.tvSelectFileContacts, 11);
+        sViewsWithIds.put(R.id.btnFileSelectBottom, 12);
     }
 
     public ActivityFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

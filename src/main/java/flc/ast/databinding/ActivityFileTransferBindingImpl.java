@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding {
 
     // view id -> binding index
@@ -13,10 +15,10 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
     static {
         // Four ids map to indexes 1 to 4, one for each image view in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362402, 1);
-        sViewsWithIds.put(2131362403, 2);
-        sViewsWithIds.put(2131362489, 3);
-        sViewsWithIds.put(2131362448, 4);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.cvHistory, 2);
+        sViewsWithIds.put(R.id.cvRec, 3);
+        sViewsWithIds.put(R.id.cvSend, 4);
     }
 
     public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView tvBack,

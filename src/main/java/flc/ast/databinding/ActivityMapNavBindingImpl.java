@@ -11,6 +11,8 @@ import com.amap.api.maps.MapView;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityMapNavBindingImpl extends ActivityMapNavBinding {
 
     // view id -> binding index
@@ -18,11 +20,11 @@ public class ActivityMapNavBindingImpl extends ActivityMapNavBinding {
     static {
         // Five ids map to indexes 1 to 5, matching the five views in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363271, 1);
-        sViewsWithIds.put(2131362413, 2);
-        sViewsWithIds.put(2131362125, 3);
-        sViewsWithIds.put(2131362388, 4);
-        sViewsWithIds.put(2131363510, 5);
+        sViewsWithIds.put(R.id.mVMapNavView, 1);
+        sViewsWithIds.put(R.id.ivMapNavDel, 2);
+        sViewsWithIds.put(R.id.etMapNavSearch, 3);
+        sViewsWithIds.put(R.id.ivMapNavBack, 4);
+        sViewsWithIds.put(R.id.rvMapNav, 5);
     }
 
     public ActivityMapNavBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

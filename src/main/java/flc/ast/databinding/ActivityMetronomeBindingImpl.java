@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.valtaza.beat.lib.core.BeatView;
 
+import flc.ast.R;
+
 public class ActivityMetronomeBindingImpl extends ActivityMetronomeBinding {
 
     // view id -> binding index
@@ -16,17 +18,17 @@ public class ActivityMetronomeBindingImpl extends ActivityMetronomeBinding {
     static {
         // Eleven ids map to indexes 1 to 11: the BeatView, nine ImageViews and one TextView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362418, 1);
-        sViewsWithIds.put(2131362421, 2);
-        sViewsWithIds.put(2131362425, 3);
-        sViewsWithIds.put(2131362419, 4);
-        sViewsWithIds.put(2131362424, 5);
-        sViewsWithIds.put(2131362420, 6);
-        sViewsWithIds.put(2131363813, 7);
-        sViewsWithIds.put(2131362423, 8);
-        sViewsWithIds.put(2131362422, 9);
-        sViewsWithIds.put(2131362417, 10);
-        sViewsWithIds.put(2131361910, 11);
+        sViewsWithIds.put(R.id.ivMetronomeBack, 1);
+        sViewsWithIds.put(R.id.ivMetronomeSetNote, 2);
+        sViewsWithIds.put(R.id.ivMetronomeSetTimbre, 3);
+        sViewsWithIds.put(R.id.ivMetronomeSetBeat, 4);
+        sViewsWithIds.put(R.id.ivMetronomeSetting, 5);
+        sViewsWithIds.put(R.id.ivMetronomeDisc, 6);
+        sViewsWithIds.put(R.id.tvBpm, 7);
+        sViewsWithIds.put(R.id.ivBpmSub, 8);
+        sViewsWithIds.put(R.id.ivMetronomeStart, 9);
+        sViewsWithIds.put(R.id.ivBpmAdd, 10);
+        sViewsWithIds.put(R.id.beatView, 11);
     }
 
     public ActivityMetronomeBindingImpl(DataBindingComponent bindingComponent, View root, BeatView beatView,

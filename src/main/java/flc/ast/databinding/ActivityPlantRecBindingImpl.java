@@ -11,6 +11,8 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityPlantRecBindingImpl extends ActivityPlantRecBinding  {
 
     // Layout view ids mapped to their binding index
@@ -18,13 +20,13 @@ public class ActivityPlantRecBindingImpl extends ActivityPlantRecBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362435, 1);
-        sViewsWithIds.put(2131363893, 2);
-        sViewsWithIds.put(2131362436, 3);
-        sViewsWithIds.put(2131361983, 4);
-        sViewsWithIds.put(2131363848, 5);
-        sViewsWithIds.put(2131363236, 6);
-        sViewsWithIds.put(2131362446, 7);
-        sViewsWithIds.put(2131362478, 8);
+        sViewsWithIds.put(R.id.tvSendTip, 2);
+        sViewsWithIds.put(R.id.ivPlantRecord, 3);
+        sViewsWithIds.put(R.id.cameraView, 4);
+        sViewsWithIds.put(R.id.tvTip, 5);
+        sViewsWithIds.put(R.id.loadingView, 6);
+        sViewsWithIds.put(R.id.loadingIcon, 7);
+        sViewsWithIds.put(R.id.ivTakePic, 8);
     }
 
     public ActivityPlantRecBindingImpl(DataBindingComponent bindingComponent, View root, CameraView ctlv

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 public class ActivityPlantRecResBindingImpl extends ActivityPlantRecResBinding  {
 
     // Layout view ids mapped to their binding index
@@ -17,10 +19,10 @@ public class ActivityPlantRecResBindingImpl extends ActivityPlantRecResBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362438, 2);
-        sViewsWithIds.put(2131362134, 3);
-        sViewsWithIds.put(2131363816, 4);
-        sViewsWithIds.put(2131363786, 5);
+        sViewsWithIds.put(R.id.ivPlant, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.tvPlantName, 4);
+        sViewsWithIds.put(R.id.tvPlantDesc, 5);
     }
 
     public ActivityPlantRecResBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container clHead

@@ -8,21 +8,23 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityRecDetailBindingImpl extends ActivityRecDetailBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362443, 1);
-        sViewsWithIds.put(2131362391, 2);
-        sViewsWithIds.put(2131362468, 3);
-        sViewsWithIds.put(2131363843, 4);
-        sViewsWithIds.put(2131362393, 5);
-        sViewsWithIds.put(2131363771, 6);
-        sViewsWithIds.put(2131363237, 7);
-        sViewsWithIds.put(2131363799, 8);
-        sViewsWithIds.put(2131364356, 9);
+        sViewsWithIds.put(R.id.ivRecDetailBack, 1);
+        sViewsWithIds.put(R.id.ivRecDetailCollect, 2);
+        sViewsWithIds.put(R.id.ivRecDetailShare, 3);
+        sViewsWithIds.put(R.id.tvRecDetailPushTime, 4);
+        sViewsWithIds.put(R.id.ivRecDetailOpt, 5);
+        sViewsWithIds.put(R.id.tvRecDetailTitle, 6);
+        sViewsWithIds.put(R.id.llRecDetailInfo, 7);
+        sViewsWithIds.put(R.id.tvRecDetailLookNum, 8);
+        sViewsWithIds.put(R.id.wvRecDetail, 9);
     }
 
     public ActivityRecDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityRecRecordBindingImpl extends ActivityRecRecordBinding  {
 
     // Layout view ids mapped to their binding index
@@ -17,10 +19,10 @@ public class ActivityRecRecordBindingImpl extends ActivityRecRecordBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362444, 1);
-        sViewsWithIds.put(2131363844, 2);
-        sViewsWithIds.put(2131362134, 3);
-        sViewsWithIds.put(2131363516, 4);
-        sViewsWithIds.put(2131363852, 5);
+        sViewsWithIds.put(R.id.clearAllTv, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvRecord, 4);
+        sViewsWithIds.put(R.id.tvEmpty, 5);
     }
 
     public ActivityRecRecordBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container clHead

@@ -10,21 +10,23 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityRecTransBindingImpl extends ActivityRecTransBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362447, 1);
-        sViewsWithIds.put(2131363794, 2);
-        sViewsWithIds.put(2131363896, 3);
-        sViewsWithIds.put(2131362122, 4);
-        sViewsWithIds.put(2131362442, 5);
-        sViewsWithIds.put(2131363239, 6);
-        sViewsWithIds.put(2131363854, 7);
-        sViewsWithIds.put(2131362453, 8);
-        sViewsWithIds.put(2131363883, 9);
+        sViewsWithIds.put(R.id.ivFromAudio, 1);
+        sViewsWithIds.put(R.id.tvFrom, 2);
+        sViewsWithIds.put(R.id.tvTo, 3);
+        sViewsWithIds.put(R.id.etInput, 4);
+        sViewsWithIds.put(R.id.ivCopy, 5);
+        sViewsWithIds.put(R.id.llResult, 6);
+        sViewsWithIds.put(R.id.tvResult, 7);
+        sViewsWithIds.put(R.id.ivPlay, 8);
+        sViewsWithIds.put(R.id.tvTrans, 9);
     }
 
     public ActivityRecTransBindingImpl(DataBindingComponent bindingComponent, View root, EditText etInput

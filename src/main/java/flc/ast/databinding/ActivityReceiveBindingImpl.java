@@ -8,17 +8,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityReceiveBindingImpl extends ActivityReceiveBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362449, 1);
-        sViewsWithIds.put(2131363893, 2);
-        sViewsWithIds.put(2131363540, 3);
-        sViewsWithIds.put(2131363838, 4);
-        sViewsWithIds.put(2131363774, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.tvSendTip, 2);
+        sViewsWithIds.put(R.id.pbSend, 3);
+        sViewsWithIds.put(R.id.tvSendProgress, 4);
+        sViewsWithIds.put(R.id.btnFileSelectBottom, 5);
     }
 
     public ActivityReceiveBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCall

@@ -9,24 +9,26 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityRiddleBindingImpl extends ActivityRiddleBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362455, 1);
-        sViewsWithIds.put(2131363856, 2);
-        sViewsWithIds.put(2131363861, 3);
-        sViewsWithIds.put(2131363468, 4);
-        sViewsWithIds.put(2131363857, 5);
-        sViewsWithIds.put(2131363469, 6);
-        sViewsWithIds.put(2131363858, 7);
-        sViewsWithIds.put(2131363470, 8);
-        sViewsWithIds.put(2131363859, 9);
-        sViewsWithIds.put(2131363471, 10);
-        sViewsWithIds.put(2131363860, 11);
-        sViewsWithIds.put(2131362456, 12);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvRiddleLevel, 2);
+        sViewsWithIds.put(R.id.tvRiddleDes, 3);
+        sViewsWithIds.put(R.id.rlRiddleOption1, 4);
+        sViewsWithIds.put(R.id.tvRiddleOption1, 5);
+        sViewsWithIds.put(R.id.rlRiddleOption2, 6);
+        sViewsWithIds.put(R.id.tvRiddleOption2, 7);
+        sViewsWithIds.put(R.id.rlRiddleOption3, 8);
+        sViewsWithIds.put(R.id.tvRiddleOption3, 9);
+        sViewsWithIds.put(R.id.rlRiddleOption4, 10);
+        sViewsWithIds.put(R.id.tvRiddleOption4, 11);
+        sViewsWithIds.put(R.id.ivRiddleTip, 12);
     }
 
     public ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

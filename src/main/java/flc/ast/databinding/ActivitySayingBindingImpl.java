@@ -9,24 +9,26 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivitySayingBindingImpl extends ActivitySayingBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362458, 1);
-        sViewsWithIds.put(2131363864, 2);
-        sViewsWithIds.put(2131363869, 3);
-        sViewsWithIds.put(2131363473, 4);
-        sViewsWithIds.put(2131363865, 5);
-        sViewsWithIds.put(2131363474, 6);
-        sViewsWithIds.put(2131363866, 7);
-        sViewsWithIds.put(2131363475, 8);
-        sViewsWithIds.put(2131363867, 9);
-        sViewsWithIds.put(2131363476, 10);
-        sViewsWithIds.put(2131363868, 11);
-        sViewsWithIds.put(2131362459, 12);
+        sViewsWithIds.put(R.id.ivSayingBack, 1);
+        sViewsWithIds.put(R.id.tvSayingLevel, 2);
+        sViewsWithIds.put(R.id.tvSayingDes, 3);
+        sViewsWithIds.put(R.id.rlSayingOption1, 4);
+        sViewsWithIds.put(R.id.tvSayingOption1, 5);
+        sViewsWithIds.put(R.id.rlSayingOption2, 6);
+        sViewsWithIds.put(R.id.tvSayingOption2, 7);
+        sViewsWithIds.put(R.id.rlSayingOption3, 8);
+        sViewsWithIds.put(R.id.tvSayingOption3, 9);
+        sViewsWithIds.put(R.id.rlSayingOption4, 10);
+        sViewsWithIds.put(R.id.tvSayingOption4, 11);
+        sViewsWithIds.put(R.id.ivSayingTip, 12);
     }
 
     public ActivitySayingBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivitySelLanguageBindingImpl extends ActivitySelLanguageBinding  {
 
     // Layout view ids mapped to their binding index
@@ -16,10 +18,10 @@ public class ActivitySelLanguageBindingImpl extends ActivitySelLanguageBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362461, 1);
-        sViewsWithIds.put(2131363794, 2);
-        sViewsWithIds.put(2131363896, 3);
-        sViewsWithIds.put(2131363529, 4);
-        sViewsWithIds.put(2131363524, 5);
+        sViewsWithIds.put(R.id.tvFrom, 2);
+        sViewsWithIds.put(R.id.tvTo, 3);
+        sViewsWithIds.put(R.id.rvGeneralLan, 4);
+        sViewsWithIds.put(R.id.rvAllLan, 5);
     }
 
     public ActivitySelLanguageBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

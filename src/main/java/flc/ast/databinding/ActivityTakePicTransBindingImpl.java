@@ -11,6 +11,8 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityTakePicTransBindingImpl extends ActivityTakePicTransBinding  {
 
     // Layout view ids mapped to their binding index
@@ -18,11 +20,11 @@ public class ActivityTakePicTransBindingImpl extends ActivityTakePicTransBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362481, 1);
-        sViewsWithIds.put(2131361983, 2);
-        sViewsWithIds.put(2131363848, 3);
-        sViewsWithIds.put(2131363236, 4);
-        sViewsWithIds.put(2131362446, 5);
-        sViewsWithIds.put(2131362478, 6);
+        sViewsWithIds.put(R.id.cameraView, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.loadingIcon, 5);
+        sViewsWithIds.put(R.id.ivTakePic, 6);
     }
 
     public ActivityTakePicTransBindingImpl(DataBindingComponent bindingComponent, View root, CameraView ctlv

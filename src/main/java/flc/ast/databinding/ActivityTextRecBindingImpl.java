@@ -11,18 +11,20 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityTextRecBindingImpl extends ActivityTextRecBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362483, 1);
-        sViewsWithIds.put(2131361983, 2);
-        sViewsWithIds.put(2131363848, 3);
-        sViewsWithIds.put(2131363236, 4);
-        sViewsWithIds.put(2131362446, 5);
-        sViewsWithIds.put(2131362478, 6);
+        sViewsWithIds.put(R.id.ivSelPic, 1);
+        sViewsWithIds.put(R.id.cameraView, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.loadingIcon, 5);
+        sViewsWithIds.put(R.id.ivTakePic, 6);
     }
 
     public ActivityTextRecBindingImpl(DataBindingComponent bindingComponent, View root, CameraView ctlv

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityTextRecResBindingImpl extends ActivityTextRecResBinding  {
 
     // Layout view ids mapped to their binding index
@@ -17,8 +19,8 @@ public class ActivityTextRecResBindingImpl extends ActivityTextRecResBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362484, 1);
         sViewsWithIds.put(2131362395, 2);
-        sViewsWithIds.put(2131362485, 3);
-        sViewsWithIds.put(2131363786, 4);
+        sViewsWithIds.put(R.id.roundImageView, 3);
+        sViewsWithIds.put(R.id.tvPlantDesc, 4);
     }
 
     public ActivityTextRecResBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

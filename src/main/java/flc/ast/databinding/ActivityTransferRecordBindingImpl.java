@@ -9,22 +9,24 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityTransferRecordBindingImpl extends ActivityTransferRecordBinding  {
 
     // Layout view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362490, 1);
-        sViewsWithIds.put(2131363831, 2);
-        sViewsWithIds.put(2131363911, 3);
-        sViewsWithIds.put(2131363775, 4);
-        sViewsWithIds.put(2131363514, 5);
-        sViewsWithIds.put(2131363521, 6);
-        sViewsWithIds.put(2131363505, 7);
-        sViewsWithIds.put(2131363792, 8);
-        sViewsWithIds.put(2131363747, 9);
-        sViewsWithIds.put(2131363785, 10);
+        sViewsWithIds.put(R.id.ivRight, 1);
+        sViewsWithIds.put(R.id.tvPicture, 2);
+        sViewsWithIds.put(R.id.tvVideo, 3);
+        sViewsWithIds.put(R.id.tvContacts, 4);
+        sViewsWithIds.put(R.id.rvPicture, 5);
+        sViewsWithIds.put(R.id.rvVideo, 6);
+        sViewsWithIds.put(R.id.rvContacts, 7);
+        sViewsWithIds.put(R.id.tvNoData, 8);
+        sViewsWithIds.put(R.id.tvAll, 9);
+        sViewsWithIds.put(R.id.tvDelete, 10);
     }
 
     public ActivityTransferRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.SlideRecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
@@ -20,21 +21,21 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362491, 1);
-        sViewsWithIds.put(2131362134, 2);
-        sViewsWithIds.put(2131363794, 3);
-        sViewsWithIds.put(2131363896, 4);
-        sViewsWithIds.put(2131362122, 5);
-        sViewsWithIds.put(2131362442, 6);
-        sViewsWithIds.put(2131363239, 7);
-        sViewsWithIds.put(2131363854, 8);
-        sViewsWithIds.put(2131362453, 9);
-        sViewsWithIds.put(2131363883, 10);
-        sViewsWithIds.put(2131362471, 11);
-        sViewsWithIds.put(2131362480, 12);
+        sViewsWithIds.put(R.id.ivTransTo, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.tvFrom, 3);
+        sViewsWithIds.put(R.id.tvTo, 4);
+        sViewsWithIds.put(R.id.etInput, 5);
+        sViewsWithIds.put(R.id.ivCopy, 6);
+        sViewsWithIds.put(R.id.llResult, 7);
+        sViewsWithIds.put(R.id.tvResult, 8);
+        sViewsWithIds.put(R.id.ivPlay, 9);
+        sViewsWithIds.put(R.id.tvTrans, 10);
+        sViewsWithIds.put(R.id.ivRecordState, 11);
+        sViewsWithIds.put(R.id.ivTransFrom, 12);
         sViewsWithIds.put(2131362408, 13);
-        sViewsWithIds.put(2131363516, 14);
-        sViewsWithIds.put(2131362135, 15);
+        sViewsWithIds.put(R.id.rvRecord, 14);
+        sViewsWithIds.put(R.id.event5Container, 15);
     }
 
     // Non-zero while a rebind is pending.

@@ -11,23 +11,25 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityTwisterBindingImpl extends ActivityTwisterBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362494, 1);
-        sViewsWithIds.put(2131363903, 2);
-        sViewsWithIds.put(2131362134, 3);
-        sViewsWithIds.put(2131363905, 4);
-        sViewsWithIds.put(2131363246, 5);
-        sViewsWithIds.put(2131363901, 6);
-        sViewsWithIds.put(2131363480, 7);
-        sViewsWithIds.put(2131363902, 8);
-        sViewsWithIds.put(2131362495, 9);
-        sViewsWithIds.put(2131363481, 10);
-        sViewsWithIds.put(2131363904, 11);
+        sViewsWithIds.put(R.id.ivTwisterBack, 1);
+        sViewsWithIds.put(R.id.tvLevel, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.tvProblem, 4);
+        sViewsWithIds.put(R.id.llAnswer, 5);
+        sViewsWithIds.put(R.id.tvAnswer, 6);
+        sViewsWithIds.put(R.id.tvPrevLevel, 7);
+        sViewsWithIds.put(R.id.tvTwisterPrevText, 8);
+        sViewsWithIds.put(R.id.ivLookTwister, 9);
+        sViewsWithIds.put(R.id.tvNextLevel, 10);
+        sViewsWithIds.put(R.id.tvTwisterNextText, 11);
     }
 
     // Non-zero while a rebind is pending.

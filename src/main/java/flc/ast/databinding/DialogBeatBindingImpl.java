@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class DialogBeatBindingImpl extends DialogBeatBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363500, 1);
-        sViewsWithIds.put(2131363752, 2);
-        sViewsWithIds.put(2131363751, 3);
+        sViewsWithIds.put(R.id.rvBeat, 1);
+        sViewsWithIds.put(R.id.beatPrimaryText, 2);
+        sViewsWithIds.put(R.id.beatSecondaryText, 3);
     }
 
     // Non-zero while a rebind is pending.

@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class DialogNoteBindingImpl extends DialogNoteBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363511, 1);
-        sViewsWithIds.put(2131363821, 2);
-        sViewsWithIds.put(2131363820, 3);
+        sViewsWithIds.put(R.id.rvNote, 1);
+        sViewsWithIds.put(R.id.notePrimaryText, 2);
+        sViewsWithIds.put(R.id.noteSecondaryText, 3);
     }
 
     // Non-zero while a rebind is pending.

@@ -11,31 +11,33 @@ import com.contrarywind.view.WheelView;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class DialogSettingBindingImpl extends DialogSettingBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363875, 1);
-        sViewsWithIds.put(2131363877, 2);
-        sViewsWithIds.put(2131363876, 3);
-        sViewsWithIds.put(2131364369, 4);
-        sViewsWithIds.put(2131364370, 5);
-        sViewsWithIds.put(2131362427, 6);
-        sViewsWithIds.put(2131363814, 7);
-        sViewsWithIds.put(2131362426, 8);
-        sViewsWithIds.put(2131362473, 9);
-        sViewsWithIds.put(2131363882, 10);
-        sViewsWithIds.put(2131362472, 11);
-        sViewsWithIds.put(2131362477, 12);
-        sViewsWithIds.put(2131363885, 13);
-        sViewsWithIds.put(2131362476, 14);
-        sViewsWithIds.put(2131362415, 15);
-        sViewsWithIds.put(2131363811, 16);
-        sViewsWithIds.put(2131362414, 17);
-        sViewsWithIds.put(2131363879, 18);
-        sViewsWithIds.put(2131363878, 19);
+        sViewsWithIds.put(R.id.ivFlash, 1);
+        sViewsWithIds.put(R.id.ivVibrate, 2);
+        sViewsWithIds.put(R.id.ivTiming, 3);
+        sViewsWithIds.put(R.id.wheelMinute, 4);
+        sViewsWithIds.put(R.id.wheelSecond, 5);
+        sViewsWithIds.put(R.id.ivTimeReduce, 6);
+        sViewsWithIds.put(R.id.tvTimeInterval, 7);
+        sViewsWithIds.put(R.id.ivTimeAdd, 8);
+        sViewsWithIds.put(R.id.ivAddSpeedReduce, 9);
+        sViewsWithIds.put(R.id.tvAddSpeed, 10);
+        sViewsWithIds.put(R.id.ivAddSpeedAdd, 11);
+        sViewsWithIds.put(R.id.ivStartSpeedReduce, 12);
+        sViewsWithIds.put(R.id.tvStartSpeed, 13);
+        sViewsWithIds.put(R.id.ivStartSpeedAdd, 14);
+        sViewsWithIds.put(R.id.ivMaxSpeedReduce, 15);
+        sViewsWithIds.put(R.id.tvMaxSpeed, 16);
+        sViewsWithIds.put(R.id.ivMaxSpeedAdd, 17);
+        sViewsWithIds.put(R.id.settingPrimaryText, 18);
+        sViewsWithIds.put(R.id.settingSecondaryText, 19);
     }
 
     // Non-zero while a rebind is pending.

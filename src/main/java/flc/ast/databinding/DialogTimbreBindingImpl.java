@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class DialogTimbreBindingImpl extends DialogTimbreBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363518, 1);
-        sViewsWithIds.put(2131363891, 2);
-        sViewsWithIds.put(2131363890, 3);
+        sViewsWithIds.put(R.id.rvTimbre, 1);
+        sViewsWithIds.put(R.id.timbrePrimaryText, 2);
+        sViewsWithIds.put(R.id.timbreSecondaryText, 3);
     }
 
     // Non-zero while a rebind is pending.

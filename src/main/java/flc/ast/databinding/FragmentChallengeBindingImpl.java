@@ -9,17 +9,19 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentChallengeBindingImpl extends FragmentChallengeBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362134, 1);
-        sViewsWithIds.put(2131363479, 2);
-        sViewsWithIds.put(2131363467, 3);
-        sViewsWithIds.put(2131363472, 4);
-        sViewsWithIds.put(2131362135, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivChallengeTwister, 2);
+        sViewsWithIds.put(R.id.ivChallengeRiddle, 3);
+        sViewsWithIds.put(R.id.ivChallengeSaying, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     // Non-zero while a rebind is pending.

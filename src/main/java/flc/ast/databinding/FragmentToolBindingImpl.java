@@ -10,21 +10,23 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentToolBindingImpl extends FragmentToolBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362134, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131363466, 3);
-        sViewsWithIds.put(2131363478, 4);
-        sViewsWithIds.put(2131362401, 5);
-        sViewsWithIds.put(2131362482, 6);
-        sViewsWithIds.put(2131362416, 7);
-        sViewsWithIds.put(2131362412, 8);
-        sViewsWithIds.put(2131362135, 9);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.rlPlantRec, 2);
+        sViewsWithIds.put(R.id.rlTextRec, 3);
+        sViewsWithIds.put(R.id.rlTranslate, 4);
+        sViewsWithIds.put(R.id.ivCalculate, 5);
+        sViewsWithIds.put(R.id.ivMetronome, 6);
+        sViewsWithIds.put(R.id.ivMapNav, 7);
+        sViewsWithIds.put(R.id.ivFileTransfer, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     // Non-zero while a rebind is pending.

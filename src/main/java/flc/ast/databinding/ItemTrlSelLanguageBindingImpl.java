@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemTrlSelLanguageBindingImpl extends ItemTrlSelLanguageBinding {
 
     // View ids of the layout mapped to their binding indexes.
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363947, 1);
-        sViewsWithIds.put(2131362528, 2);
+        sViewsWithIds.put(R.id.labelView, 1);
+        sViewsWithIds.put(R.id.iconView, 2);
     }
 
     // Non-zero while a rebind is pending.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hjq.bar.TitleBar;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.view.TextSwitch;
 
@@ -17,10 +18,10 @@ public class ActivityCalMortgageBindingImpl extends ActivityCalMortgageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363684, 1);
+        sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131362170, 3);
-        sViewsWithIds.put(2131363463, 4);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.rl, 4);
     }
 
     public ActivityCalMortgageBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, TitleBar titleBar, TextSwitch textSwitch) {

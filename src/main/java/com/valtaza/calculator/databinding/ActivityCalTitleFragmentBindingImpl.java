@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.hjq.bar.TitleBar;
+import com.valtaza.calculator.R;
 
 public class ActivityCalTitleFragmentBindingImpl extends ActivityCalTitleFragmentBinding {
 
@@ -14,8 +15,8 @@ public class ActivityCalTitleFragmentBindingImpl extends ActivityCalTitleFragmen
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363684, 1);
-        sViewsWithIds.put(2131362170, 2);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
 
     public ActivityCalTitleFragmentBindingImpl(DataBindingComponent bindingComponent, View root, TitleBar tb) {

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import com.valtaza.calculator.R;
+
 public class ActivityCiCalBindingImpl extends ActivityCiCalBinding {
 
     // view ids mapped to their index in the bindings array
@@ -20,7 +22,7 @@ public class ActivityCiCalBindingImpl extends ActivityCiCalBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362360, 1);
-        sViewsWithIds.put(2131362134, 2);
+        sViewsWithIds.put(R.id.event1Container, 2);
         sViewsWithIds.put(2131363768, 3);
         sViewsWithIds.put(2131363767, 4);
         sViewsWithIds.put(2131363766, 5);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 public class ActivityCiDetailBindingImpl extends ActivityCiDetailBinding {
 
     // view ids mapped to their index in the bindings array
@@ -16,7 +18,7 @@ public class ActivityCiDetailBindingImpl extends ActivityCiDetailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362360, 2);
-        sViewsWithIds.put(2131362134, 3);
+        sViewsWithIds.put(R.id.event1Container, 3);
         sViewsWithIds.put(2131363855, 4);
         sViewsWithIds.put(2131363506, 5);
     }

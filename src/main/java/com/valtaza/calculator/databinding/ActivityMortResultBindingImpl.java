@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hjq.bar.TitleBar;
+import com.valtaza.calculator.R;
 
 public class ActivityMortResultBindingImpl extends ActivityMortResultBinding {
 
@@ -15,9 +16,9 @@ public class ActivityMortResultBindingImpl extends ActivityMortResultBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363684, 1);
-        sViewsWithIds.put(2131362170, 2);
-        sViewsWithIds.put(2131363463, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
+        sViewsWithIds.put(R.id.rl, 3);
     }
 
     public ActivityMortResultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, TitleBar titleBar) {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
+import com.valtaza.calculator.R;
 
 public class ActivityTaxMainBindingImpl extends ActivityTaxMainBinding {
 
@@ -17,10 +18,10 @@ public class ActivityTaxMainBindingImpl extends ActivityTaxMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363684, 1);
+        sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(2131363639, 2);
         sViewsWithIds.put(2131364339, 3);
-        sViewsWithIds.put(2131363463, 4);
+        sViewsWithIds.put(R.id.rl, 4);
     }
 
     public ActivityTaxMainBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, TabLayout tabs, TitleBar titleBar, ViewPager2 vp) {

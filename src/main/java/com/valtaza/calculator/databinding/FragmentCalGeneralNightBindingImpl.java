@@ -3,6 +3,8 @@ package com.valtaza.calculator.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.valtaza.calculator.R;
+
 public class FragmentCalGeneralNightBindingImpl extends FragmentCalGeneralNightBinding {
 
     // view ids mapped to their index in the bindings array
@@ -40,7 +42,7 @@ public class FragmentCalGeneralNightBindingImpl extends FragmentCalGeneralNightB
         sViewsWithIds.put(2131361965, 28);
         sViewsWithIds.put(2131361958, 29);
         sViewsWithIds.put(2131361955, 30);
-        sViewsWithIds.put(2131363463, 31);
+        sViewsWithIds.put(R.id.rl, 31);
     }
 
     public FragmentCalGeneralNightBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxCalRetBindingImpl extends FragmentTaxCalRetBinding  {
 
     // view id -> binding index
@@ -21,7 +23,7 @@ public class FragmentTaxCalRetBindingImpl extends FragmentTaxCalRetBinding  {
         sViewsWithIds.put(2131363964, 6);
         sViewsWithIds.put(2131363931, 7);
         sViewsWithIds.put(2131363525, 8);
-        sViewsWithIds.put(2131363463, 9);
+        sViewsWithIds.put(R.id.rl, 9);
     }
 
     public FragmentTaxCalRetBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxCustomWageBindingImpl extends FragmentTaxCustomWageBinding  {
 
     // view id -> binding index
@@ -14,7 +16,7 @@ public class FragmentTaxCustomWageBindingImpl extends FragmentTaxCustomWageBindi
     static {
         sViewsWithIds.put(2131363534, 1);
         sViewsWithIds.put(2131363526, 2);
-        sViewsWithIds.put(2131363463, 3);
+        sViewsWithIds.put(R.id.rl, 3);
     }
 
     public FragmentTaxCustomWageBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,

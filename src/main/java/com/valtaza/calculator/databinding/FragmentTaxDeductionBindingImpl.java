@@ -7,13 +7,15 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxDeductionBindingImpl extends FragmentTaxDeductionBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131363530, 1);
-        sViewsWithIds.put(2131363463, 2);
+        sViewsWithIds.put(R.id.rl, 2);
     }
 
     public FragmentTaxDeductionBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxOtherBindingImpl extends FragmentTaxOtherBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364304, 1);
+        sViewsWithIds.put(R.id.tvWageName, 1);
         sViewsWithIds.put(2131362129, 2);
         sViewsWithIds.put(2131361970, 3);
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxOtherRetBindingImpl extends FragmentTaxOtherRetBinding  {
 
     // view id -> binding index
@@ -15,7 +17,7 @@ public class FragmentTaxOtherRetBindingImpl extends FragmentTaxOtherRetBinding  
         sViewsWithIds.put(2131363945, 1);
         sViewsWithIds.put(2131363963, 2);
         sViewsWithIds.put(2131363966, 3);
-        sViewsWithIds.put(2131363463, 4);
+        sViewsWithIds.put(R.id.rl, 4);
     }
 
     public FragmentTaxOtherRetBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,

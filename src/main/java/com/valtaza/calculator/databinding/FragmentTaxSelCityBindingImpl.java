@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.IndexBar;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxSelCityBindingImpl extends FragmentTaxSelCityBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363463, 1);
+        sViewsWithIds.put(R.id.rl, 1);
         sViewsWithIds.put(2131363527, 2);
         sViewsWithIds.put(2131362337, 3);
     }

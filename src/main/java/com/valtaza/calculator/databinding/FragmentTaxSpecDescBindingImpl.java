@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.calculator.R;
+
 public class FragmentTaxSpecDescBindingImpl extends FragmentTaxSpecDescBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363463, 1);
+        sViewsWithIds.put(R.id.rl, 1);
     }
 
     public FragmentTaxSpecDescBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout) {

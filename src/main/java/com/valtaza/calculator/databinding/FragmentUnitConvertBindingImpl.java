@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 public class FragmentUnitConvertBindingImpl extends FragmentUnitConvertBinding  {
 
     // view id -> binding index
@@ -18,7 +20,7 @@ public class FragmentUnitConvertBindingImpl extends FragmentUnitConvertBinding  
         sViewsWithIds.put(2131362126, 2);
         sViewsWithIds.put(2131363924, 3);
         sViewsWithIds.put(2131363446, 4);
-        sViewsWithIds.put(2131363463, 5);
+        sViewsWithIds.put(R.id.rl, 5);
     }
 
     public FragmentUnitConvertBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -7,13 +7,15 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.calculator.R;
+
 public  class ItemTaxDeductionBindingImpl extends ItemTaxDeductionBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131361988, 1);
-        sViewsWithIds.put(2131362133, 2);
+        sViewsWithIds.put(R.id.etValue, 2);
     }
 
     // dirty flag

@@ -11,15 +11,17 @@ import com.hjq.bar.TitleBar;
 
 import stark.common.basic.view.CropScanImgView;
 
+import flc.ast.R;
+
 public class ActivityOcrCropImgBindingImpl extends ActivityOcrCropImgBinding  {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     static {
-        viewIdIndexes.put(2131363684, 1);
-        viewIdIndexes.put(2131362513, 2);
-        viewIdIndexes.put(2131362043, 3);
-        viewIdIndexes.put(2131362505, 4);
-        viewIdIndexes.put(2131363463, 5);
+        viewIdIndexes.put(R.id.titleBar, 1);
+        viewIdIndexes.put(R.id.ivOcrConfirm, 2);
+        viewIdIndexes.put(R.id.cropScanImgView, 3);
+        viewIdIndexes.put(R.id.ivOcrCancel, 4);
+        viewIdIndexes.put(R.id.rl, 5);
     }
 
     public long mDirtyFlags;

@@ -8,13 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.hjq.bar.TitleBar;
 
+import flc.ast.R;
+
 public class ActivityOcrImgRetBindingImpl extends ActivityOcrImgRetBinding  {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     static {
-        viewIdIndexes.put(2131363684, 1);
-        viewIdIndexes.put(2131363396, 2);
-        viewIdIndexes.put(2131362179, 3);
+        viewIdIndexes.put(R.id.titleBar, 1);
+        viewIdIndexes.put(R.id.photoView, 2);
+        viewIdIndexes.put(R.id.flOcrRet, 3);
     }
 
     public long mDirtyFlags;

@@ -11,16 +11,18 @@ import com.otaliastudios.cameraview.CameraView;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityOcrTakePicBindingImpl extends ActivityOcrTakePicBinding  {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     static {
-        viewIdIndexes.put(2131362509, 1);
-        viewIdIndexes.put(2131362504, 2);
-        viewIdIndexes.put(2131361983, 3);
-        viewIdIndexes.put(2131362510, 4);
-        viewIdIndexes.put(2131362529, 5);
-        viewIdIndexes.put(2131363463, 6);
+        viewIdIndexes.put(R.id.ivOcrFlash, 1);
+        viewIdIndexes.put(R.id.ivOcrBack, 2);
+        viewIdIndexes.put(R.id.cameraView, 3);
+        viewIdIndexes.put(R.id.ivOcrAlbum, 4);
+        viewIdIndexes.put(R.id.ivOcrTakePic, 5);
+        viewIdIndexes.put(R.id.rl, 6);
     }
 
     public long mDirtyFlags;

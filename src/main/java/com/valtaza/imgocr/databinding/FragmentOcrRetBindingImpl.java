@@ -7,15 +7,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentOcrRetBindingImpl extends FragmentOcrRetBinding  {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     static {
-        viewIdIndexes.put(2131364308, 1);
-        viewIdIndexes.put(2131363973, 2);
-        viewIdIndexes.put(2131363935, 3);
-        viewIdIndexes.put(2131364306, 4);
-        viewIdIndexes.put(2131363463, 5);
+        viewIdIndexes.put(R.id.tvOcrRetTranslate, 1);
+        viewIdIndexes.put(R.id.tvOcrRetText, 2);
+        viewIdIndexes.put(R.id.tvOcrRetCopy, 3);
+        viewIdIndexes.put(R.id.tvOcrRetTitle, 4);
+        viewIdIndexes.put(R.id.rl, 5);
     }
 
     public long mDirtyFlags;
