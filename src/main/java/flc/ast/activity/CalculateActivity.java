@@ -17,6 +17,7 @@ import calc.ui.helpers.DisplayState;
 
 import app.ui2.ActivityClickListener;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityCalculateBinding;
 import flc.ast.utils.FontCache;
 import flc.ast.utils.FontLoadCallback;
@@ -100,7 +101,7 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
 
     @Override
     public void initData() {
-        mPlayerClick = MediaPlayer.create(mContext, 2131820560);
+        mPlayerClick = MediaPlayer.create(mContext, R.raw.calc_key_click);
         mPlayerClick.setLooping(false);
 
         mViewModel.displayLive.observe(this, new CalculateObserver(CalculateActivity.this, 0));
@@ -164,25 +165,25 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
             VibrateUtils.vibrate(200);
         }
         switch (view.getId()) {
-            case 2131362386:
+            case R.id.ivEffect:
                 // Flips the sound flag and swaps the icon to match the new state.
                 isOpenEffect = !isOpenEffect;
                 if (isOpenEffect) {
-                    mDataBinding.ivEffect.setImageResource(2131231892);
+                    mDataBinding.ivEffect.setImageResource(R.drawable.calc_sound_on);
                 } else {
-                    mDataBinding.ivEffect.setImageResource(2131231893);
+                    mDataBinding.ivEffect.setImageResource(R.drawable.calc_sound_off);
                 }
                 break;
-            case 2131362385:
+            case R.id.ivShock:
                 // Flips the vibration flag and swaps the icon to match the new state.
                 isOpenShock = !isOpenShock;
                 if (isOpenShock) {
-                    mDataBinding.ivShock.setImageResource(2131232088);
+                    mDataBinding.ivShock.setImageResource(R.drawable.calc_shock_on);
                 } else {
-                    mDataBinding.ivShock.setImageResource(2131232089);
+                    mDataBinding.ivShock.setImageResource(R.drawable.calc_shock_off);
                 }
                 break;
-            case 2131362369:
+            case R.id.tvCopy:
                 CharSequence src = mDataBinding.tvSecondResult.getText();
                 String text = src.toString().trim();
                 // Copies the second result line with every "=" removed; "=12" copies "12". A blank
@@ -190,64 +191,64 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
                 if (!TextUtils.isEmpty(text) && !text.equals("=")) {
                     String target = text.replace("=", "");
                     ClipboardUtils.copyText(target);
-                    ToastUtils.showShort(2131886372);
+                    ToastUtils.showShort(R.string.calc_copied);
                 }
                 break;
-            case 2131362370:
+            case R.id.tvDel:
                 mViewModel.delete();
                 break;
             // Both ids clear the whole calculation.
-            case 2131362364:
-            case 2131362368:
+            case R.id.tvAllClear:
+            case R.id.tvClear:
                 mViewModel.reset();
                 break;
-            case 2131362375:
+            case R.id.tvZero:
                 mViewModel.appendDigit("0");
                 break;
-            case 2131362376:
+            case R.id.tvOne:
                 mViewModel.appendDigit("1");
                 break;
-            case 2131362371:
+            case R.id.tvPoint:
                 // The decimal point goes through its own view-model call, not appendDigit.
                 mViewModel.appendDecimalPoint(".");
                 break;
-            case 2131362377:
+            case R.id.tvTwo:
                 mViewModel.appendDigit("2");
                 break;
-            case 2131362378:
+            case R.id.tvThree:
                 mViewModel.appendDigit("3");
                 break;
-            case 2131362367:
+            case R.id.tvDiv:
                 mViewModel.appendOperator("÷");
                 break;
-            case 2131362366:
+            case R.id.tvMul:
                 mViewModel.appendOperator("×");
                 break;
-            case 2131362379:
+            case R.id.tvFour:
                 mViewModel.appendDigit("4");
                 break;
-            case 2131362380:
+            case R.id.tvFive:
                 mViewModel.appendDigit("5");
                 break;
-            case 2131362381:
+            case R.id.tvSix:
                 mViewModel.appendDigit("6");
                 break;
-            case 2131362374:
+            case R.id.tvMinus:
                 mViewModel.appendOperator("-");
                 break;
-            case 2131362373:
+            case R.id.tvAdd:
                 mViewModel.appendOperator("+");
                 break;
-            case 2131362382:
+            case R.id.tvSeven:
                 mViewModel.appendDigit("7");
                 break;
-            case 2131362383:
+            case R.id.tvEight:
                 mViewModel.appendDigit("8");
                 break;
-            case 2131362384:
+            case R.id.tvNine:
                 mViewModel.appendDigit("9");
                 break;
-            case 2131362372:
+            case R.id.tvEqual:
                 mViewModel.calculate();
                 break;
                 default:
@@ -258,7 +259,7 @@ public class CalculateActivity extends BaseActivity<CalViewModel, ActivityCalcul
     @Override
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(this, 0x00000010);
-        return 2131558450;
+        return R.layout.activity_calculate;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558465;
+        return R.layout.activity_collect;
     }
 
     @Override

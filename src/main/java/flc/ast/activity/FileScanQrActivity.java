@@ -35,7 +35,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public int getLayoutId() {
-        return 2131558474;
+        return R.layout.activity_file_scan_qr;
     }
 
     @Override

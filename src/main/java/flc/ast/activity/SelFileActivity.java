@@ -69,7 +69,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558497;
+        return R.layout.activity_sel_file;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         } else {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
-        mDataBinding.tvSelNum.setText(getString(2131887140, 0, "0M"));
+        mDataBinding.tvSelNum.setText(getString(R.string.transfer_sel_num, 0, "0M"));
     }
 
     //图片数据
@@ -138,7 +138,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
             case R.id.tvPicture:
                 clearSelection();
                 mDataBinding.tvPicture.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.tvPicture.setBackgroundResource(2131231861);
+                mDataBinding.tvPicture.setBackgroundResource(R.drawable.bg_sel_lan_tab);
                 type = 0;
                 if (pictureAdapter.getValidData() != null) {
                     mDataBinding.rvPicture.setVisibility(View.VISIBLE);
@@ -146,15 +146,15 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
                 if (isPicAll) {
-                    mDataBinding.tvAll.setText(getString(2131886255));
+                    mDataBinding.tvAll.setText(getString(R.string._deselect));
                 } else {
-                    mDataBinding.tvAll.setText(getString(2131886111));
+                    mDataBinding.tvAll.setText(getString(R.string.select_all));
                 }
                 break;
             case R.id.tvVideo:
                 clearSelection();
                 mDataBinding.tvVideo.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.tvVideo.setBackgroundResource(2131231861);
+                mDataBinding.tvVideo.setBackgroundResource(R.drawable.bg_sel_lan_tab);
                 type = 1;
                 if (videoAdapter.getValidData() != null) {
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);
@@ -162,15 +162,15 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
                 if (isVideoAll) {
-                    mDataBinding.tvAll.setText(getString(2131886255));
+                    mDataBinding.tvAll.setText(getString(R.string._deselect));
                 } else {
-                    mDataBinding.tvAll.setText(getString(2131886111));
+                    mDataBinding.tvAll.setText(getString(R.string.select_all));
                 }
                 break;
             case R.id.tvContacts:
                 clearSelection();
                 mDataBinding.tvContacts.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.tvContacts.setBackgroundResource(2131231861);
+                mDataBinding.tvContacts.setBackgroundResource(R.drawable.bg_sel_lan_tab);
                 type = 2;
                 if (contactsAdapter.getValidData() != null) {
                     mDataBinding.rvContacts.setVisibility(View.VISIBLE);
@@ -178,9 +178,9 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
                 if (isContacts) {
-                    mDataBinding.tvAll.setText(getString(2131886255));
+                    mDataBinding.tvAll.setText(getString(R.string._deselect));
                 } else {
-                    mDataBinding.tvAll.setText(getString(2131886111));
+                    mDataBinding.tvAll.setText(getString(R.string.select_all));
                 }
                 break;
             case R.id.tvAll:
@@ -190,11 +190,11 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                         if (isPicAll) {
                             getPicData();
                             isPicAll = false;
-                            mDataBinding.tvAll.setText(getString(2131886111));
+                            mDataBinding.tvAll.setText(getString(R.string.select_all));
                         } else {
                             addAllPic();
                             isPicAll = true;
-                            mDataBinding.tvAll.setText(getString(2131886255));
+                            mDataBinding.tvAll.setText(getString(R.string._deselect));
                         }
                         break;
                     case 1:
@@ -202,12 +202,12 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                         if (isVideoAll) {
                             getVideoData();
                             isVideoAll = false;
-                            mDataBinding.tvAll.setText(getString(2131886111));
+                            mDataBinding.tvAll.setText(getString(R.string.select_all));
 
                         } else {
                             addAllVideo();
                             isVideoAll = true;
-                            mDataBinding.tvAll.setText(getString(2131886255));
+                            mDataBinding.tvAll.setText(getString(R.string._deselect));
                         }
                         break;
                     case 2:
@@ -215,12 +215,12 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                         if (isContacts) {
                             getContactsData();
                             isContacts = false;
-                            mDataBinding.tvAll.setText(getString(2131886111));
+                            mDataBinding.tvAll.setText(getString(R.string.select_all));
 
                         } else {
                             addAllContacts();
                             isContacts = true;
-                            mDataBinding.tvAll.setText(getString(2131886255));
+                            mDataBinding.tvAll.setText(getString(R.string._deselect));
                         }
                         break;
                 }
@@ -228,12 +228,12 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                 for (SelectFileBean x : listSel) {
                     size += x.getSize();
                 }
-                mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
+                mDataBinding.tvSelNum.setText(getString(R.string.transfer_sel_num, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
                 isNotSel();
                 break;
             case R.id.ivSend:
                 if (listSel.size() == 0) {
-                    ToastUtils.showShort(2131887034);
+                    ToastUtils.showShort(R.string.please_sel_file);
                     return;
                 }
                 //设置发送的文件内容
@@ -327,7 +327,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         for (SelectFileBean x : listSel) {
             size += x.getSize();
         }
-        mDataBinding.tvSelNum.setText(getString(2131887140, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
+        mDataBinding.tvSelNum.setText(getString(R.string.transfer_sel_num, listSel.size(), ConvertUtils.byte2FitMemorySize(size, 0)));
 
     }
 
@@ -415,9 +415,9 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     private void isNotSel() {
         if (listSel.size() != 0) {
-            mDataBinding.ivSend.setImageResource(2131231486);
+            mDataBinding.ivSend.setImageResource(R.drawable.ic_sel_send_on);
         } else {
-            mDataBinding.ivSend.setImageResource(2131231485);
+            mDataBinding.ivSend.setImageResource(R.drawable.ic_sel_send_off);
         }
     }
 

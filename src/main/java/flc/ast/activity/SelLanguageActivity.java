@@ -30,7 +30,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558498;
+        return R.layout.activity_sel_language;
     }
 
     @Override
@@ -63,10 +63,10 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
     public void initData() {
         if (type == 0) {
             mDataBinding.tvFromLan.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.tvFromLan.setBackgroundResource(2131231861);
+            mDataBinding.tvFromLan.setBackgroundResource(R.drawable.bg_sel_lan_tab);
         } else {
             mDataBinding.tvToLan.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.tvToLan.setBackgroundResource(2131231861);
+            mDataBinding.tvToLan.setBackgroundResource(R.drawable.bg_sel_lan_tab);
         }
     }
 
@@ -77,7 +77,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
             case R.id.tvFromLan:
                 clearSelection();
                 mDataBinding.tvFromLan.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.tvFromLan.setBackgroundResource(2131231861);
+                mDataBinding.tvFromLan.setBackgroundResource(R.drawable.bg_sel_lan_tab);
                 type = 0;
                 generalLanAdapter.setSelectedCode(mCurSelLanCodeFrom);
                 allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
@@ -85,7 +85,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
             case R.id.tvToLan:
                 clearSelection();
                 mDataBinding.tvToLan.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.tvToLan.setBackgroundResource(2131231861);
+                mDataBinding.tvToLan.setBackgroundResource(R.drawable.bg_sel_lan_tab);
                 type = 1;
                 generalLanAdapter.setSelectedCode(mCurSelLanCodeTo);
                 allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);

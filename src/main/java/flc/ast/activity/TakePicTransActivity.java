@@ -23,7 +23,7 @@ public class TakePicTransActivity extends BaseAc<ActivityTakePicTransBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558500;
+        return R.layout.activity_take_pic_trans;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TakePicTransActivity extends BaseAc<ActivityTakePicTransBinding> {
     
     private void getPermission() {
         StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                .reqPermissionDesc(getString(2131886504))
+                .reqPermissionDesc(getString(R.string.camera_permission_desc))
                 .callback(new TakePicPermissionCallback(this))
                 .request();
     }

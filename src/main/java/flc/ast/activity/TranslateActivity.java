@@ -143,7 +143,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                         Pronouncer.getInstance().playByEn(tIn);
                     }
                 } else {
-                    ToastUtils.showShort(2131887047);
+                    ToastUtils.showShort(R.string.rec_not_support_lan);
                 }
                 break;
             case R.id.ivTransTo:
@@ -153,7 +153,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                         Pronouncer.getInstance().playByEn(tOut);
                     }
                 } else {
-                    ToastUtils.showShort(2131887047);
+                    ToastUtils.showShort(R.string.rec_not_support_lan);
                 }
                 break;
             case R.id.ivWzsb: //图文识别
@@ -189,7 +189,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                 downY = event.getY();
                 mDataBinding.ivRecordState.setVisibility(View.VISIBLE);
                 //开始录音
-                mDataBinding.ivRecordState.setImageResource(2131231877);
+                mDataBinding.ivRecordState.setImageResource(R.drawable.ic_record_ing);
                 getPermission();
                 break;
             case MotionEvent.ACTION_MOVE:   // 移动
@@ -197,7 +197,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 if (moveY < 0) {
                     if (moveY < -20) {
-                        mDataBinding.ivRecordState.setImageResource(2131231875);
+                        mDataBinding.ivRecordState.setImageResource(R.drawable.ic_record_cancel);
                         //取消录音文件
                         isRecord = false;
                         //取消录音
@@ -224,21 +224,21 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
     private void getPermission() {
         //录音权限
         StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
-            .reqPermissionDesc(getString(2131886506))
+            .reqPermissionDesc(getString(R.string.record_permission_desc))
             .callback(new TranslateAudioPermissionCallback(this))
             .request();
     }
 
 
     private void startRecognize() {
-        showDialog(getString(2131886828));
+        showDialog(getString(R.string.speech_recognizing));
         mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(),
             new CallbackDispatcher(this, 26));
     }
 
 
     private void startTranslate() {
-        showDialog(getString(2131887195));
+        showDialog(getString(R.string.translating));
         CallbackDispatcher.getInstance().translateWithCache(this,
             mDataBinding.etInput.getText().toString(),
             mCurSelLanCodeFrom,

@@ -56,7 +56,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 break;
             case R.id.tvPrevLevel://上一题
                 if (level == 0) {
-                    ToastUtils.showShort(2131886849);
+                    ToastUtils.showShort(R.string.twister_first_level);
                     return;
                 }
                 level--;
@@ -64,7 +64,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 break;
             case R.id.tvNextLevel://下一题
                 if (level >= listAll.size() - 1) {
-                    ToastUtils.showShort(2131886850);
+                    ToastUtils.showShort(R.string.twister_last_level);
                     return;
                 }
                 int lv = SPUtil.getInt(mContext, "Level_Twister", 1);

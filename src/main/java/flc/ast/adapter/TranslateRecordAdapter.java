@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.RecordClickListener;
 import app.adapter2.RecordViewHolder;
 
+import flc.ast.R;
 import flc.ast.activity.TranslateActivity;
 import flc.ast.bean.MyTransRecordBean;
 
@@ -57,6 +58,6 @@ public class TranslateRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed in so that layout params are resolved.
-        return new RecordViewHolder(LayoutInflater.from(activity).inflate(2131558996, parent, false));
+        return new RecordViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_translate_record, parent, false));
     }
 }
