@@ -273,7 +273,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         basisNum = Float.parseFloat(text);
                     } else {
                         basisInput.getEtInput().requestFocus();
-                        ToastUtils.showShort(2131886842);
+                        ToastUtils.showShort(R.string.input_interest_discount);
                         return;
                     }
                 }

@@ -119,22 +119,22 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             case 1:
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showCommercialFragment();
-                res = 2131886305;
+                res = R.string.commercial_loan;
                 break;
             case 2:
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showFundFragment();
-                res = 2131887098;
+                res = R.string.gong_ji_jin;
                 break;
             case 3:
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showGroupFragment();
-                res = 2131886512;
+                res = R.string.group_loan;
                 break;
             default:
                 mDataBinding.textSwitch.setVisibility(View.VISIBLE);
                 showCommercialFragment();
-                res = 2131886980;
+                res = R.string.mortgage_cal;
                 break;
         }
         mDataBinding.titleBar.setTitle(res);

@@ -74,11 +74,11 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
                     cityWageList = new ArrayList<>();
                     mViewModel.cityWageList = cityWageList;
                     Resources resources = context.getResources();
-                    cityWageList.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(2131887096),
-                            resources.getString(2131887396), resources.getString(2131887397)));
-                    cityWageList.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(2131887156),
+                    cityWageList.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.tax_item),
+                            resources.getString(R.string.tax_min), resources.getString(R.string.tax_max)));
+                    cityWageList.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.tax_she_bao_base),
                             customWage.rate.shebaoMin, customWage.rate.shebaoMax));
-                    cityWageList.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(2131886499),
+                    cityWageList.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.tax_gjj_base),
                             customWage.rate.gongJiJinMin, customWage.rate.gongJiJinMax));
                 }
             }

@@ -57,12 +57,12 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, Fragment
         // nothing saved yet: fill in the default deductions
         ArrayList<DeductionBean> list = new ArrayList<>();
         Resources resources = context.getResources();
-        list.add(new DeductionBean(false, resources.getString(2131886265), String.valueOf(1000)));
-        list.add(new DeductionBean(false, resources.getString(2131886368), String.valueOf(400)));
-        list.add(new DeductionBean(false, resources.getString(2131887147), String.valueOf(0)));
-        list.add(new DeductionBean(false, resources.getString(2131886675), String.valueOf(1000)));
-        list.add(new DeductionBean(false, resources.getString(2131886678), String.valueOf(1500)));
-        list.add(new DeductionBean(false, resources.getString(2131887167), String.valueOf(2000)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_children_education), String.valueOf(1000)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_continuing_education), String.valueOf(400)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_serious_illness), String.valueOf(0)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_housing_loan), String.valueOf(1000)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_housing_rent), String.valueOf(1500)));
+        list.add(new DeductionBean(false, resources.getString(R.string.tax_elderly_support), String.valueOf(2000)));
         mViewModel.deductionItems.setValue(list);
     }
 

@@ -225,7 +225,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             };
             mThresholdDialog = new QMUIDialog.MenuDialogBuilder(getActivity())
                     .addItems(descriptions, itemListener)
-                    .create(2131952026);
+                    .create(R.style.TaxThresholdDialog);
         }
         mThresholdDialog.show();
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NumberUtils;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxCalRetBinding;
 import com.valtaza.calculator.tax.adapter.TaxCalRetAdapter;
 import com.valtaza.calculator.tax.model.TaxCalBean;
@@ -36,7 +37,7 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
 
     @Override
     public int onCreate() {
-        return 2131558578;
+        return R.layout.fragment_tax_cal_ret;
     }
 
     @Override
@@ -127,8 +128,8 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
         mDataBinding.tvPersonalSheBao.setText(NumberUtils.format(taxCalRet.personalSheBao, 2));
         mDataBinding.tvPersonalGjj.setText(NumberUtils.format(taxCalRet.personalGjj, 2));
         mDataBinding.tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRet.personalIncomeTax, 2));
-        mDataBinding.tvPersonalAmount.setText(getString(2131887069) + ": " + NumberUtils.format(taxCalRet.personalJlAmount, 2));
-        mDataBinding.tvCompanyAmount.setText(getString(2131886358) + ": " + NumberUtils.format(taxCalRet.companyJlAmount, 2));
+        mDataBinding.tvPersonalAmount.setText(getString(R.string.tax_personal_total) + ": " + NumberUtils.format(taxCalRet.personalJlAmount, 2));
+        mDataBinding.tvCompanyAmount.setText(getString(R.string.tax_company_total) + ": " + NumberUtils.format(taxCalRet.companyJlAmount, 2));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -136,19 +137,19 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
         Context context = getContext();
         ArrayList<WageRateBean> items = new ArrayList<>();
         Resources resources = context.getResources();
-        items.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(2131886959),
-                resources.getString(2131887066), resources.getString(2131886357)));
-        items.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(2131887390),
+        items.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.tax_pay_item),
+                resources.getString(R.string.tax_personal), resources.getString(R.string.tax_company)));
+        items.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(R.string.tax_yang_lao),
                 NumberUtils.format(taxCalRet.yanglaoPersonal, 2), NumberUtils.format(taxCalRet.yanglaoCompany, 2)));
-        items.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(2131887394),
+        items.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(R.string.tax_yi_liao),
                 NumberUtils.format(taxCalRet.yiliaoPersonal, 2), NumberUtils.format(taxCalRet.yiliaoCompany, 2)));
-        items.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(2131887155),
+        items.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(R.string.tax_shi_ye),
                 NumberUtils.format(taxCalRet.shiyePersonal, 2), NumberUtils.format(taxCalRet.shiyeCompany, 2)));
-        items.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(2131886511),
+        items.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(R.string.tax_gong_shang),
                 NumberUtils.format(taxCalRet.gongshangPersonal, 2), NumberUtils.format(taxCalRet.gongshangCompany, 2)));
-        items.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(2131887154),
+        items.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(R.string.tax_sheng_yu),
                 NumberUtils.format(taxCalRet.shengyuPersonal, 2), NumberUtils.format(taxCalRet.shengyuCompany, 2)));
-        items.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(2131887098),
+        items.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(R.string.gong_ji_jin),
                 NumberUtils.format(taxCalRet.gjjPersonal, 2), NumberUtils.format(taxCalRet.gjjCompany, 2)));
         adapter.items = items;
         adapter.notifyDataSetChanged();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.valtaza.calculator.BaseTitleFragmentActivity;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
 /**
@@ -37,6 +38,6 @@ public class TaxOtherRetActivity extends BaseTitleFragmentActivity {
 
     @Override
     public String getTitleText() {
-        return getString(2131886227);
+        return getString(R.string.tax_other_ret_title);
     }
 }

@@ -3,6 +3,7 @@ package com.valtaza.calculator.tax;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.NumberUtils;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxOtherRetBinding;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
@@ -24,7 +25,7 @@ public class TaxOtherRetFragment extends BaseNoModelFragment<FragmentTaxOtherRet
 
     @Override
     public int onCreate() {
-        return 2131558582;
+        return R.layout.fragment_tax_other_ret;
     }
 
     @Override

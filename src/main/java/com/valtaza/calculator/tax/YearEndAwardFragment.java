@@ -2,6 +2,8 @@ package com.valtaza.calculator.tax;
 
 import income.IncomeType;
 
+import com.valtaza.calculator.R;
+
 /**
  * 年终奖
  */
@@ -9,12 +11,12 @@ public class YearEndAwardFragment extends BaseTaxOtherFragment {
 
     @Override
     public String getIncomeTitle() {
-        return getString(2131887393);
+        return getString(R.string.year_end_award);
     }
 
     @Override
     public String getEditTextHint() {
-        return getString(2131886845);
+        return getString(R.string.tax_year_end_award_hint);
     }
 
     @Override

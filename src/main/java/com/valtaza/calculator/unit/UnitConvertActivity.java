@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.valtaza.calculator.BaseTitleFragmentActivity;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.utils.IntentUtil;
 
@@ -54,49 +55,49 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
         String title;
         switch (type.ordinal()) {
             case 0:
-                title = getString(2131886894);
+                title = getString(R.string.unit_length);
                 break;
             case 1:
-                title = getString(2131886121);
+                title = getString(R.string.unit_area);
                 break;
             case 2:
-                title = getString(2131887380);
+                title = getString(R.string.unit_volume);
                 break;
             case 3:
-                title = getString(2131887383);
+                title = getString(R.string.unit_weight);
                 break;
             case 4:
-                title = getString(2131887173);
+                title = getString(R.string.unit_temperature);
                 break;
             case 5:
-                title = getString(2131887160);
+                title = getString(R.string.unit_speed);
                 break;
             case 6:
-                title = getString(2131887177);
+                title = getString(R.string.unit_time);
                 break;
             case 7:
-                title = getString(2131887090);
+                title = getString(R.string.unit_power);
                 break;
             case 8:
-                title = getString(2131886229);
+                title = getString(R.string.unit_heat);
                 break;
             case 9:
-                title = getString(2131886477);
+                title = getString(R.string.unit_force);
                 break;
             case 10:
-                title = getString(2131886114);
+                title = getString(R.string.unit_angle);
                 break;
             case 11:
-                title = getString(2131886257);
+                title = getString(R.string.unit_data);
                 break;
             case 12:
-                title = getString(2131886381);
+                title = getString(R.string.unit_density);
                 break;
             case 13:
-                title = getString(2131887095);
+                title = getString(R.string.unit_pressure);
                 break;
             default:
-                title = getString(2131887370);
+                title = getString(R.string.unit_convert);
                 break;
         }
         return title;

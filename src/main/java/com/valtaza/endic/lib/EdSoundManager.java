@@ -32,7 +32,7 @@ public class EdSoundManager extends BaseSoundManager {
         long delayTime = 0;
 
         if (mFinishSoundId == 0) {
-            mFinishSoundId = mSoundPool.load(Utils.getApp(), 2131820549, 1);
+            mFinishSoundId = mSoundPool.load(Utils.getApp(), R.raw.ed_finish, 1);
             delayTime = 500;
         }
         playSound(mFinishSoundId, delayTime);
@@ -43,7 +43,7 @@ public class EdSoundManager extends BaseSoundManager {
         long delayTime = 0;
 
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(Utils.getApp(), 2131820561, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.ed_error, 1);
             delayTime = 500;
         }
         playSound(mErrorSoundId, delayTime);
@@ -54,7 +54,7 @@ public class EdSoundManager extends BaseSoundManager {
         long delayTime = 0;
 
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(Utils.getApp(), 2131820563, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.ed_pass, 1);
             delayTime = 500;
         }
         playSound(mPassSoundId, delayTime);

@@ -7,6 +7,7 @@ import android.media.SoundPool;
 import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.Utils;
+import com.valtaza.beat.lib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,17 +68,17 @@ public class BeatSounder extends ABeatSetListener {
         int[] soundResId;
         if (locale != null && locale.toString() != null && !locale.toString().startsWith("zh")) {
             soundResId = new int[]{
-                    2131820564, 2131820578, 2131820576, 2131820551,
-                    2131820550, 2131820572, 2131820568, 2131820546,
-                    2131820562, 2131820574, 2131820547, 2131820577,
-                    2131820575, 2131820552, 2131820548, 2131820573
+                    R.raw.count_en_1, R.raw.count_en_2, R.raw.count_en_3, R.raw.count_en_4,
+                    R.raw.count_en_5, R.raw.count_en_6, R.raw.count_en_7, R.raw.count_en_8,
+                    R.raw.count_en_9, R.raw.count_en_10, R.raw.count_en_11, R.raw.count_en_12,
+                    R.raw.count_en_13, R.raw.count_en_14, R.raw.count_en_15, R.raw.count_en_16
             };
         } else {
             soundResId = new int[]{
-                    2131820579, 2131820587, 2131820588, 2131820589,
-                    2131820590, 2131820591, 2131820592, 2131820593,
-                    2131820594, 2131820580, 2131820581, 2131820582,
-                    2131820583, 2131820584, 2131820585, 2131820586
+                    R.raw.count_zh_1, R.raw.count_zh_2, R.raw.count_zh_3, R.raw.count_zh_4,
+                    R.raw.count_zh_5, R.raw.count_zh_6, R.raw.count_zh_7, R.raw.count_zh_8,
+                    R.raw.count_zh_9, R.raw.count_zh_10, R.raw.count_zh_11, R.raw.count_zh_12,
+                    R.raw.count_zh_13, R.raw.count_zh_14, R.raw.count_zh_15, R.raw.count_zh_16
             };
         }
 
@@ -93,34 +94,34 @@ public class BeatSounder extends ABeatSetListener {
         Application context = Utils.getApp();
         switch (soundType) {
             case YUAN_YIN:
-                playSoundIdList.add(soundPool.load(context, 2131820595, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820596, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820597, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.yuan_yin_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.yuan_yin_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.yuan_yin_3, 1));
                 break;
             case ZHONG_GU_YIN:
-                playSoundIdList.add(soundPool.load(context, 2131820599, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820600, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820601, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.zhong_gu_yin_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.zhong_gu_yin_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.zhong_gu_yin_3, 1));
                 break;
             case KUAI_BAN_YIN:
-                playSoundIdList.add(soundPool.load(context, 2131820557, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820558, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820559, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.kuai_ban_yin_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.kuai_ban_yin_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.kuai_ban_yin_3, 1));
                 break;
             case SHI_ZHONG_YIN:
-                playSoundIdList.add(soundPool.load(context, 2131820569, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820570, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820571, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.shi_zhong_yin_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.shi_zhong_yin_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.shi_zhong_yin_3, 1));
                 break;
             case QING_QIN_YIN:
-                playSoundIdList.add(soundPool.load(context, 2131820565, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820566, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820567, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.qing_qin_yin_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.qing_qin_yin_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.qing_qin_yin_3, 1));
                 break;
             case JIA_ZI_GU:
-                playSoundIdList.add(soundPool.load(context, 2131820553, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820554, 1));
-                playSoundIdList.add(soundPool.load(context, 2131820555, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.jia_zi_gu_1, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.jia_zi_gu_2, 1));
+                playSoundIdList.add(soundPool.load(context, R.raw.jia_zi_gu_3, 1));
                 break;
         }
 

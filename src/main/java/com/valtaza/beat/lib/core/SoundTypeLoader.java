@@ -3,6 +3,7 @@ package com.valtaza.beat.lib.core;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.valtaza.beat.lib.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,22 +33,22 @@ public final class SoundTypeLoader implements RxUtil.Callback {
         Application application = Utils.getApp();
         switch (this.soundType) {
             case YUAN_YIN:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820595, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.yuan_yin_1, 1);
                 break;
             case JIA_ZI_GU:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820553, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.jia_zi_gu_1, 1);
                 break;
             case KUAI_BAN_YIN:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820557, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.kuai_ban_yin_1, 1);
                 break;
             case QING_QIN_YIN:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820565, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.qing_qin_yin_1, 1);
                 break;
             case ZHONG_GU_YIN:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820599, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.zhong_gu_yin_1, 1);
                 break;
             case SHI_ZHONG_YIN:
-                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, 2131820569, 1);
+                beatSounder.beatTrainSoundId = beatSounder.soundPool.load(application, R.raw.shi_zhong_yin_1, 1);
                 break;
             default:
                 break;

@@ -3,6 +3,7 @@ package com.valtaza.calculator.tax.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ItemTaxDeductionBinding;
 import com.valtaza.calculator.tax.model.DeductionBean;
 
@@ -17,7 +18,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDeductionBinding> {
 
     public DeductionAdapter() {
-        super(2131558992, 0);
+        super(R.layout.item_tax_deduction, 0);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
+
 /**
  * 计算结果列表的头部viewholder
  */
@@ -15,8 +17,8 @@ public class HeadViewHolder extends RecyclerView.ViewHolder {
 
     public HeadViewHolder(View itemView) {
         super(itemView);
-        nameView = itemView.findViewById(2131363955);
-        personalView = itemView.findViewById(2131364307);
-        companyView = itemView.findViewById(2131364302);
+        nameView = itemView.findViewById(R.id.tvHeadName);
+        personalView = itemView.findViewById(R.id.tvHeadPersonal);
+        companyView = itemView.findViewById(R.id.tvHeadCompany);
     }
 }

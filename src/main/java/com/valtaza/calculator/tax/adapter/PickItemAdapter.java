@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ItemTaxPickItemBinding;
 import com.valtaza.calculator.tax.model.PickItem;
 
@@ -17,7 +18,7 @@ import stark.common.basic.utils.ViewUtil;
 public class PickItemAdapter extends BaseDBRVAdapter<PickItem, ItemTaxPickItemBinding> {
 
     public PickItemAdapter() {
-        super(2131558994, 0);
+        super(R.layout.item_tax_pick_item, 0);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.WageRateBean;
 
 import java.util.ArrayList;
@@ -36,15 +37,15 @@ public class TaxCalRetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            View itemView = layoutInflater.inflate(2131558990, parent, false);
+            View itemView = layoutInflater.inflate(R.layout.item_tax_cal_ret_head, parent, false);
             return new HeadViewHolder(itemView);
         }
 
-        View itemView = layoutInflater.inflate(2131558989, parent, false);
+        View itemView = layoutInflater.inflate(R.layout.item_tax_cal_ret, parent, false);
         ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        viewHolder.nameView = itemView.findViewById(2131364304);
-        viewHolder.personalView = itemView.findViewById(2131363961);
-        viewHolder.companyView = itemView.findViewById(2131363930);
+        viewHolder.nameView = itemView.findViewById(R.id.tvWageName);
+        viewHolder.personalView = itemView.findViewById(R.id.tvWagePersonal);
+        viewHolder.companyView = itemView.findViewById(R.id.tvWageCompany);
         return viewHolder;
     }
 

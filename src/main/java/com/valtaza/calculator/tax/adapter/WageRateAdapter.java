@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.WageRateBean;
 
 import java.util.List;
@@ -45,26 +46,26 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            View itemView = layoutInflater.inflate(2131558990, parent, false);
+            View itemView = layoutInflater.inflate(R.layout.item_tax_cal_ret_head, parent, false);
             return new HeadViewHolder(itemView);
         }
 
-        View itemView = layoutInflater.inflate(2131558991, parent, false);
+        View itemView = layoutInflater.inflate(R.layout.item_tax_cal_rate, parent, false);
         ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        viewHolder.nameView = itemView.findViewById(2131364304);
+        viewHolder.nameView = itemView.findViewById(R.id.tvWageName);
 
-        View personalLayout = itemView.findViewById(2131362333);
-        viewHolder.personalView = personalLayout.findViewById(2131362133);
+        View personalLayout = itemView.findViewById(R.id.includePersonal);
+        viewHolder.personalView = personalLayout.findViewById(R.id.etValue);
 
-        View companyLayout = itemView.findViewById(2131362332);
-        viewHolder.companyView = companyLayout.findViewById(2131362133);
+        View companyLayout = itemView.findViewById(R.id.includeCompany);
+        viewHolder.companyView = companyLayout.findViewById(R.id.etValue);
 
         if (showDivider) {
-            personalLayout.findViewById(2131363958).setVisibility(View.VISIBLE);
-            companyLayout.findViewById(2131363958).setVisibility(View.VISIBLE);
+            personalLayout.findViewById(R.id.vDivider).setVisibility(View.VISIBLE);
+            companyLayout.findViewById(R.id.vDivider).setVisibility(View.VISIBLE);
         } else {
-            personalLayout.findViewById(2131363958).setVisibility(View.GONE);
-            companyLayout.findViewById(2131363958).setVisibility(View.GONE);
+            personalLayout.findViewById(R.id.vDivider).setVisibility(View.GONE);
+            companyLayout.findViewById(R.id.vDivider).setVisibility(View.GONE);
         }
         return viewHolder;
     }

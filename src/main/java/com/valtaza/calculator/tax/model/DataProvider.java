@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.valtaza.calculator.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,43 +177,43 @@ public class DataProvider {
         List<WageRateBean> wageRateBeans = new ArrayList<>();
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.HEAD,
-                context.getString(2131887096),
-                context.getString(2131887066),
-                context.getString(2131886357)
+                context.getString(R.string.tax_item),
+                context.getString(R.string.tax_personal),
+                context.getString(R.string.tax_company)
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.YANG_LAO,
-                context.getString(2131887390),
+                context.getString(R.string.tax_yang_lao),
                 cityWage.rate.yanglaoPerson,
                 cityWage.rate.yanglaoCompany
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.YI_LIAO,
-                context.getString(2131887394),
+                context.getString(R.string.tax_yi_liao),
                 cityWage.rate.yiliaoPerson,
                 cityWage.rate.yiliaoCompany
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.SHI_YE,
-                context.getString(2131887155),
+                context.getString(R.string.tax_shi_ye),
                 cityWage.rate.shiyePerson,
                 cityWage.rate.shiyeCompany
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.GONG_SHANG,
-                context.getString(2131886511),
+                context.getString(R.string.tax_gong_shang),
                 cityWage.rate.gongShangPerson,
                 cityWage.rate.gongShangCompany
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.SHENG_YU,
-                context.getString(2131887154),
+                context.getString(R.string.tax_sheng_yu),
                 cityWage.rate.shengyuPerson,
                 cityWage.rate.shengyuCompany
         ));
         wageRateBeans.add(new WageRateBean(
                 WageRateBean.Type.GONG_JI_JIN,
-                context.getString(2131887098),
+                context.getString(R.string.gong_ji_jin),
                 cityWage.rate.jiJinPerson,
                 cityWage.rate.jiJinCompany
         ));

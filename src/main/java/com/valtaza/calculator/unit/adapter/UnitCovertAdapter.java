@@ -1,6 +1,7 @@
 package com.valtaza.calculator.unit.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ItemUnitConvertBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -10,7 +11,7 @@ import app.units.UnitBean;
 public class UnitCovertAdapter extends BaseDBRVAdapter<UnitBean, ItemUnitConvertBinding> {
 
     public UnitCovertAdapter() {
-        super(2131558999, 0);
+        super(R.layout.item_unit_convert, 0);
     }
 
     @Override

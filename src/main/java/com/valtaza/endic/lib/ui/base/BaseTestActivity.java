@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.endic.lib.R;
 import com.valtaza.endic.lib.databinding.ActivityEdBaseTestBinding;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.util.EnDicUtil;
@@ -30,7 +31,7 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter>
     @Override
     public int onCreate() {
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        return 2131558467;
+        return R.layout.activity_ed_base_test;
     }
 
     private void initTopTitle() {
@@ -78,7 +79,7 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter>
     }
 
     public void clickLookAnswer() {
-        showExplain(getString(2131886419), true);
+        showExplain(getString(R.string.ed_look_answer), true);
     }
 
     @Override
@@ -111,7 +112,7 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter>
 
     @Override
     public void onWordStarOrNot(boolean stared) {
-        mDataBinding.answerLayout.ivStar.setImageResource(stared ? 2131231280 : 2131231279);
+        mDataBinding.answerLayout.ivStar.setImageResource(stared ? R.drawable.ic_ed_star_selected : R.drawable.ic_ed_star_normal);
     }
 
     /**
