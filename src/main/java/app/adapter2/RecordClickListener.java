@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.TranslateActivity;
 import flc.ast.adapter.TranslateRecordAdapter;
 import flc.ast.bean.MyTransRecordBean;
@@ -52,7 +53,7 @@ public final class RecordClickListener implements View.OnClickListener {
                         .items.get(position);
                 // Copy the translation result to the clipboard
                 ClipboardUtils.copyText(bean1.getTo());
-                ToastUtils.showShort(2131886519);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
             case 2:
                 MyTransRecordBean bean2 = (MyTransRecordBean) ((TranslateRecordAdapter) adapter)

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public final class RecordViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleText;
     public final TextView subtitleText;
@@ -18,9 +20,9 @@ public final class RecordViewHolder extends RecyclerView.ViewHolder {
      */
     public RecordViewHolder(View view) {
         super(view);
-        this.titleText = view.findViewById(2131363899);
-        this.subtitleText = view.findViewById(2131363900);
-        this.iconView = view.findViewById(2131362493);
-        this.actionIcon = view.findViewById(2131362492);
+        this.titleText = view.findViewById(R.id.tvRecordFrom);
+        this.subtitleText = view.findViewById(R.id.tvRecordTo);
+        this.iconView = view.findViewById(R.id.ivRecordDelete);
+        this.actionIcon = view.findViewById(R.id.ivRecordCopy);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 public abstract class LayoutNames {
@@ -7,15 +9,15 @@ public abstract class LayoutNames {
     public static final HashMap<String, Integer> layoutIds = new HashMap<>(10);
 
     static {
-        layoutIds.put("layout/dialog_riddle_play_ret_0", 2131558547);
-        layoutIds.put("layout/fragment_riddle_check_point_0", 2131558571);
-        layoutIds.put("layout/fragment_riddle_kind_0", 2131558572);
-        layoutIds.put("layout/fragment_riddle_play_0", 2131558573);
-        layoutIds.put("layout/fragment_riddle_twister_play_0", 2131558574);
-        layoutIds.put("layout/item_riddle_check_point_0", 2131558983);
-        layoutIds.put("layout/item_riddle_check_point_page_0", 2131558984);
-        layoutIds.put("layout/item_riddle_kind_0", 2131558985);
-        layoutIds.put("layout/item_riddle_selection_0", 2131558986);
-        layoutIds.put("layout/layout_riddle_common_ques_0", 2131559199);
+        layoutIds.put("layout/dialog_riddle_play_ret_0", R.layout.dialog_riddle_play_ret);
+        layoutIds.put("layout/fragment_riddle_check_point_0", R.layout.fragment_riddle_check_point);
+        layoutIds.put("layout/fragment_riddle_kind_0", R.layout.fragment_riddle_kind);
+        layoutIds.put("layout/fragment_riddle_play_0", R.layout.fragment_riddle_play);
+        layoutIds.put("layout/fragment_riddle_twister_play_0", R.layout.fragment_riddle_twister_play);
+        layoutIds.put("layout/item_riddle_check_point_0", R.layout.item_riddle_check_point);
+        layoutIds.put("layout/item_riddle_check_point_page_0", R.layout.item_riddle_check_point_page);
+        layoutIds.put("layout/item_riddle_kind_0", R.layout.item_riddle_kind);
+        layoutIds.put("layout/item_riddle_selection_0", R.layout.item_riddle_selection);
+        layoutIds.put("layout/layout_riddle_common_ques_0", R.layout.layout_riddle_common_ques);
     }
 }

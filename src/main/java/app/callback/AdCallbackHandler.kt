@@ -73,6 +73,7 @@ import com.valtaza.picselect.activity.PictureSelectActivity
 import com.valtaza.picselect.adapter.OnMediaItemClickListener
 import com.valtaza.picselect.entity.SelectMediaEntity
 import com.valtaza.picselect.fragment.SelectVideoFragment
+import flc.ast.R
 import flc.ast.activity.RecTransActivity
 import flc.ast.activity.TakePicTransActivity
 import flc.ast.activity.TranslateActivity
@@ -794,7 +795,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     override fun showCiResult(value: Double, detailList: ArrayList<*>?) {
         val activity = target as CiCalActivity
         (activity.mDataBinding as ActivityCiCalBinding).tvRet.text =
-            String.format("%.2f", value) + activity.getString(2131887395)
+            String.format("%.2f", value) + activity.getString(R.string.yuan)
         (activity.mDataBinding as ActivityCiCalBinding).tvLookDetail.visibility =
             View.VISIBLE
         activity.mCiDetailRet = CiDetailRet()

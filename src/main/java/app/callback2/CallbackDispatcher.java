@@ -102,6 +102,7 @@ import com.valtaza.picselect.fragment.SelectAllFragment;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import flc.ast.R;
 import flc.ast.activity.RiddleActivity;
 import flc.ast.activity.TextRecActivity;
 import flc.ast.activity.TranslateActivity;
@@ -912,11 +913,11 @@ public final class CallbackDispatcher implements
     public void updateAltimeterIcon(AltimeterStep step) {
         AltimeterDefActivity activity = (AltimeterDefActivity) target;
         if (step == AltimeterStep.GROUND) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(2131231207);
+            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_ground);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(2131231205);
+            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_bottom);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(2131231206);
+            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_top);
         }
     }
 
@@ -1198,7 +1199,7 @@ public final class CallbackDispatcher implements
                     ((ActivityTranslateBinding) translateActivity.mDataBinding).etInput.setText(shortSpeechRecResult.toString());
                     TranslateActivity.runTranslate(translateActivity);
                 } else {
-                    ToastUtils.showShort(translateActivity.getString(2131887103));
+                    ToastUtils.showShort(translateActivity.getString(R.string.speech_rec_fail));
                 }
                 break;
             default:

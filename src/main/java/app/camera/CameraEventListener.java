@@ -17,6 +17,7 @@ import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import app.callback.AdCallbackHandler;
 import app.callback2.CallbackDispatcher;
 import app.dispatch.MultiCallback;
+import flc.ast.R;
 import flc.ast.activity.PlantRecActivity;
 import flc.ast.activity.TakePicTransActivity;
 import flc.ast.activity.TextRecActivity;
@@ -144,7 +145,7 @@ public final class CameraEventListener extends CameraListener {
                     width = with;
                     height = height2;
                 }
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(2131887105));
+                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(R.string.rec_ing));
                 ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setVisibility(0);
                 ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).loadingView.setVisibility(0);
                 // Spins around its own centre (relative type 1 at 0.5) for one second per turn,
@@ -169,7 +170,7 @@ public final class CameraEventListener extends CameraListener {
                     width2 = with2;
                     height3 = height4;
                 }
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(2131887105));
+                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(R.string.rec_ing));
                 ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setVisibility(0);
                 ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).loadingView.setVisibility(0);
                 RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -190,7 +191,7 @@ public final class CameraEventListener extends CameraListener {
                     width3 = with3;
                     height5 = height6;
                 }
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(2131887105));
+                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(R.string.rec_ing));
                 ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setVisibility(0);
                 ((ActivityTextRecBinding) textRecActivity.mDataBinding).loadingView.setVisibility(0);
                 RotateAnimation rotateAnimation3 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -209,7 +210,7 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231232);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_start);
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(0);
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(8);
                 cameraActivity.stopRecordTime();
@@ -234,7 +235,7 @@ public final class CameraEventListener extends CameraListener {
                 // Setting 4 (INVISIBLE) on d.f keeps its layout space while hidden, unlike 8
                 // (GONE) used on g.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231233);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_stop);
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llTakeCtrl.setVisibility(4);
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).llRecordTime.setVisibility(0);
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).rvFilter.setVisibility(8);

@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 /**
  * Saves the preview bitmap as a PNG, then reports the outcome on the activity.
  */
@@ -27,7 +29,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
         picPreviewActivity.dismissDialog();
         // A null uri marks a failed save. The toast gets a different resource id in that case, and the
         // activity stays open. On success it finishes.
-        ToastUtils.showShort(uri == null ? 2131887128 : 2131887129);
+        ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
             picPreviewActivity.finish();
         }

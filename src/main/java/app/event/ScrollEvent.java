@@ -13,6 +13,7 @@ import app.camera.CameraEventListener;
 import app.dispatch.MultiCallback;
 import app.listener.HideProgressTask;
 
+import flc.ast.R;
 import flc.ast.activity.PlantRecActivity;
 import flc.ast.activity.PlantRecResActivity;
 import flc.ast.bean.MyRecRecordBean;
@@ -64,7 +65,7 @@ public final class ScrollEvent implements IReqRetCallback<List<ImgPlantRet>> {
             RecStorage.store.put("key_rec_record_list", GsonUtils.toJson(records));
             activity.startActivity(PlantRecResActivity.class);
         } else {
-            ToastUtils.showShort(2131887104);
+            ToastUtils.showShort(R.string.rec_fail);
         }
     }
 }

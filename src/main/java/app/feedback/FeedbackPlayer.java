@@ -8,6 +8,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
+import flc.ast.R;
+
 import java.io.Closeable;
 
 /**
@@ -34,8 +36,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
     public final MediaPlayer createPlayer(Context context) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // raw audio resource
-            AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(2131820602);
+            AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(R.raw.zxl_beep);
             try {
                 mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             } finally {

@@ -2,6 +2,7 @@ package app.listener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.MetronomeActivity;
 
 /**
@@ -26,7 +27,7 @@ public final class MetronomeTickTask implements Runnable {
                 // one and the next tick is posted 1000 ms later.
                 if (MetronomeActivity.getSetTiming(metronomeActivity) == 0) {
                     MetronomeActivity.invokeStopSetTime(metronomeActivity);
-                    ToastUtils.showShort(2131887178);
+                    ToastUtils.showShort(R.string.timing_end_tips);
                     return;
                 } else {
                     MetronomeActivity.setSetTiming(metronomeActivity, MetronomeActivity.getSetTiming(metronomeActivity) - 1);

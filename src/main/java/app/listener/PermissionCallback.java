@@ -2,6 +2,7 @@ package app.listener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PlantRecActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -18,7 +19,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
     public final void onDenied(boolean z) {
-        ToastUtils.showShort(2131887039);
+        ToastUtils.showShort(R.string.permission_denied);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback

@@ -15,6 +15,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.activity.MapNavActivity;
 import flc.ast.databinding.ActivityMapNavBinding;
 import flc.ast.utils.MapState;
@@ -41,7 +42,7 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
     public final void onPoiSearched(PoiResult poiResult, int i) {
         MapNavActivity mapNavActivity = this.activity;
         if (i != 1000) {
-            ToastUtils.showShort(mapNavActivity.getString(2131887136));
+            ToastUtils.showShort(mapNavActivity.getString(R.string.map_search_fail));
             ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
             return;
         }
@@ -71,7 +72,7 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                 if (list != null) {
                     for (int i2 = 0; i2 < list.size(); i2++) {
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(new LatLng(((PoiItem) list.get(i2)).getLatLonPoint().getLatitude(), ((PoiItem) list.get(i2)).getLatLonPoint().getLongitude())).title(((PoiItem) list.get(i2)).getTitle()).snippet(((PoiItem) list.get(i2)).getSnippet()).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(Utils.getApp().getResources(), 2131231081)));
+                        markerOptions.position(new LatLng(((PoiItem) list.get(i2)).getLatLonPoint().getLatitude(), ((PoiItem) list.get(i2)).getLatLonPoint().getLongitude())).title(((PoiItem) list.get(i2)).getTitle()).snippet(((PoiItem) list.get(i2)).getSnippet()).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(Utils.getApp().getResources(), R.drawable.ic_map_poi_marker)));
                         Marker addMarker = poiOverlay.map.addMarker(markerOptions);
                         // Each marker carries its PoiItem, so a later marker click can get the
                         // item back.
@@ -95,11 +96,11 @@ public final class PoiSearchResultListener implements PoiSearch.OnPoiSearchListe
                 ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(0);
                 return;
             }
-            ToastUtils.showShort(mapNavActivity.getString(2131887046));
+            ToastUtils.showShort(mapNavActivity.getString(R.string.map_search_no_result));
             ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
             return;
         }
-        ToastUtils.showShort(mapNavActivity.getString(2131887046));
+        ToastUtils.showShort(mapNavActivity.getString(R.string.map_search_no_result));
         ((ActivityMapNavBinding) mapNavActivity.mDataBinding).rvMapNav.setVisibility(8);
     }
 }

@@ -8,6 +8,7 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import app.camera.CameraEventListener;
 
+import flc.ast.R;
 import flc.ast.activity.RecTransActivity;
 import flc.ast.activity.TakePicTransActivity;
 import flc.ast.databinding.ActivityTakePicTransBinding;
@@ -31,10 +32,10 @@ public final class TakePicOcrCallback implements OcrCallback {
         mDataBinding.loadingView.setVisibility(View.GONE);
         mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {
-            mDataBinding.tvTip.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(R.string.rec_fail));
             new Handler().postDelayed(new TakePicHideTextRunnable(this, 0), 2000L);
         } else if (ocrRetBeans == null) {
-            mDataBinding.tvTip.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(R.string.rec_fail));
             new Handler().postDelayed(new TakePicHideTextRunnable(this, 1), 2000L);
         } else {
             mDataBinding.tvTip.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package app.listener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.TakePicTransActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -16,7 +17,7 @@ public final class TakePicPermissionCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onDenied(boolean isNotifyPermDenied) {
-        ToastUtils.showShort(2131887039);
+        ToastUtils.showShort(R.string.permission_denied);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import app.camera.CameraEventListener;
 
+import flc.ast.R;
 import flc.ast.activity.TextRecActivity;
 import flc.ast.activity.TextRecResActivity;
 import flc.ast.databinding.ActivityTextRecBinding;
@@ -34,10 +35,10 @@ public final class TextRecOcrCallback implements OcrCallback {
         mDataBinding.loadingView.setVisibility(View.GONE);
         mDataBinding.loadingIcon.clearAnimation();
         if (activity.isDestroyed()) {
-            mDataBinding.tvTip.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(R.string.rec_fail));
             new Handler().postDelayed(new TextRecHideTextRunnable(this, 0), 2000L);
         } else if (ocrRetBeans == null) {
-            mDataBinding.tvTip.setText(activity.getString(2131887104));
+            mDataBinding.tvTip.setText(activity.getString(R.string.rec_fail));
             new Handler().postDelayed(new TextRecHideTextRunnable(this, 1), 2000L);
         } else {
             mDataBinding.tvTip.setVisibility(View.GONE);

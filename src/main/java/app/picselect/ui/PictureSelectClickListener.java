@@ -4,6 +4,8 @@ import com.valtaza.picselect.activity.PictureSelectActivity;
 
 import app.picselect.config.PickerConfig;
 
+import flc.ast.R;
+
 // action 0: hand copies of the selected items to the activity, any other action: close
 public final class PictureSelectClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -29,7 +31,7 @@ public final class PictureSelectClickListener implements android.view.View.OnCli
                     if (selectedSize < 1) {
                         PickerConfig p2 = PickerConfig.getInstance();
                         p2.getClass();
-                        com.blankj.utilcode.util.ToastUtils.showShort(host.getString(2131887143, Integer.valueOf(1)));
+                        com.blankj.utilcode.util.ToastUtils.showShort(host.getString(R.string.pic_sel_min_count, Integer.valueOf(1)));
                         return;
                     }
                     PickerConfig p3 = PickerConfig.getInstance();
