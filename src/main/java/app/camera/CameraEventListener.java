@@ -18,6 +18,7 @@ import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import app.callback.AdCallbackHandler;
 import app.callback.CallbackDispatcher;
 import app.dispatch.MultiCallback;
+import flc.ast.R;
 import flc.ast.activity.PlantRecActivity;
 import flc.ast.activity.TakePicTransActivity;
 import flc.ast.activity.TextRecActivity;
@@ -145,7 +146,7 @@ public final class CameraEventListener extends CameraListener {
                     width = with;
                     height = height2;
                 }
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(2131887105));
+                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(R.string.rec_ing));
                 plantRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 plantRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 // Spins around its own centre (relative type 1 at 0.5) for one second per turn,
@@ -170,7 +171,7 @@ public final class CameraEventListener extends CameraListener {
                     width2 = with2;
                     height3 = height4;
                 }
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(2131887105));
+                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(R.string.rec_ing));
                 takePicTransActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 takePicTransActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -191,7 +192,7 @@ public final class CameraEventListener extends CameraListener {
                     width3 = with3;
                     height5 = height6;
                 }
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(2131887105));
+                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(R.string.rec_ing));
                 textRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 textRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation3 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -210,7 +211,7 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231232);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_start);
                 cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.llRecordTime.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
@@ -235,7 +236,7 @@ public final class CameraEventListener extends CameraListener {
                 // INVISIBLE on llTakeCtrl keeps its layout space while hidden, unlike GONE on
                 // rvFilter.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231233);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_stop);
                 cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.INVISIBLE);
                 cameraActivity.mDataBinding.llRecordTime.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.rvFilter.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class FileScanQrActivity extends BaseScanSenderQrActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558474;
+        return R.layout.activity_file_scan_qr;
     }
 
     @Override
