@@ -81,7 +81,6 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
-import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.valtaza.camera.kit.height.AltimeterStep;
@@ -909,11 +908,11 @@ public final class CallbackDispatcher implements
     public void updateAltimeterIcon(AltimeterStep step) {
         AltimeterDefActivity activity = (AltimeterDefActivity) target;
         if (step == AltimeterStep.GROUND) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_ground);
+            activity.mDataBinding.ivStep.setImageResource(R.drawable.ck_altimeter_step_ground);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_bottom);
+            activity.mDataBinding.ivStep.setImageResource(R.drawable.ck_altimeter_step_bottom);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).ivStep.setImageResource(R.drawable.ck_altimeter_step_top);
+            activity.mDataBinding.ivStep.setImageResource(R.drawable.ck_altimeter_step_top);
         }
     }
 

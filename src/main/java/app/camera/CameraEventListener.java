@@ -9,7 +9,6 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
@@ -22,9 +21,6 @@ import flc.ast.R;
 import flc.ast.activity.PlantRecActivity;
 import flc.ast.activity.TakePicTransActivity;
 import flc.ast.activity.TextRecActivity;
-import flc.ast.databinding.ActivityPlantRecBinding;
-import flc.ast.databinding.ActivityTakePicTransBinding;
-import flc.ast.databinding.ActivityTextRecBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -146,7 +142,7 @@ public final class CameraEventListener extends CameraListener {
                     width = with;
                     height = height2;
                 }
-                ((ActivityPlantRecBinding) plantRecActivity.mDataBinding).tvTip.setText(plantRecActivity.getString(R.string.rec_ing));
+                plantRecActivity.mDataBinding.tvTip.setText(plantRecActivity.getString(R.string.rec_ing));
                 plantRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 plantRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 // Spins around its own centre (relative type 1 at 0.5) for one second per turn,
@@ -171,7 +167,7 @@ public final class CameraEventListener extends CameraListener {
                     width2 = with2;
                     height3 = height4;
                 }
-                ((ActivityTakePicTransBinding) takePicTransActivity.mDataBinding).tvTip.setText(takePicTransActivity.getString(R.string.rec_ing));
+                takePicTransActivity.mDataBinding.tvTip.setText(takePicTransActivity.getString(R.string.rec_ing));
                 takePicTransActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 takePicTransActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -192,7 +188,7 @@ public final class CameraEventListener extends CameraListener {
                     width3 = with3;
                     height5 = height6;
                 }
-                ((ActivityTextRecBinding) textRecActivity.mDataBinding).tvTip.setText(textRecActivity.getString(R.string.rec_ing));
+                textRecActivity.mDataBinding.tvTip.setText(textRecActivity.getString(R.string.rec_ing));
                 textRecActivity.mDataBinding.tvTip.setVisibility(View.VISIBLE);
                 textRecActivity.mDataBinding.loadingView.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation3 = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -211,7 +207,7 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_start);
+                cameraActivity.mDataBinding.ivRecord.setImageResource(R.drawable.ic_ck_record_start);
                 cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.llRecordTime.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
@@ -236,7 +232,7 @@ public final class CameraEventListener extends CameraListener {
                 // INVISIBLE on llTakeCtrl keeps its layout space while hidden, unlike GONE on
                 // rvFilter.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_ck_record_stop);
+                cameraActivity.mDataBinding.ivRecord.setImageResource(R.drawable.ic_ck_record_stop);
                 cameraActivity.mDataBinding.llTakeCtrl.setVisibility(View.INVISIBLE);
                 cameraActivity.mDataBinding.llRecordTime.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.rvFilter.setVisibility(View.GONE);
