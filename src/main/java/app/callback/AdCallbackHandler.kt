@@ -566,7 +566,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         if (allGranted) {
             fragment.initAfterGetPermission()
         } else {
-            ToastUtils.showShort(2131887065)
+            ToastUtils.showShort(R.string.permission_denied_close)
             fragment.activity!!.finish()
         }
     }
@@ -679,7 +679,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onDenied() {
-        ToastUtils.showShort(2131887065)
+        ToastUtils.showShort(R.string.permission_denied_close)
         (target as ImgOcrTakePicActivity).finish()
     }
 

@@ -11,6 +11,7 @@ import connect.HotspotCallback
 
 import app.event.ScrollEvent
 
+import flc.ast.R
 import gdtadapter.AdLoadHolder
 import gdtadapter.BannerAdLoader
 import gdtadapter.FullVideoLoader
@@ -974,7 +975,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * Closes the host activity after the toast; throws if the fragment is no longer attached.
      */
     override fun onDenied() {
-        ToastUtils.showShort(2131887065)
+        ToastUtils.showShort(R.string.permission_denied_close)
         (target as BaseSendShowQrFragment).activity!!.finish()
     }
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
+import flc.ast.R
 import okhttp3.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -148,7 +149,7 @@ class CallbackHandler(val kind: Int) : PermissionUtils.SingleCallback, Permissio
     ) {
         // Only a refusal reaches V.a. A grant does nothing.
         if (!isGranted) {
-            ToastUtils.showShort(2131887065)
+            ToastUtils.showShort(R.string.permission_denied_close)
         }
     }
 
@@ -200,8 +201,8 @@ class CallbackHandler(val kind: Int) : PermissionUtils.SingleCallback, Permissio
      */
     override fun onDenied() {
         when (kind) {
-            1 -> ToastUtils.showShort(2131887065)
-            15 -> ToastUtils.showShort(2131887065)
+            1 -> ToastUtils.showShort(R.string.permission_denied_close)
+            15 -> ToastUtils.showShort(R.string.permission_denied_close)
         }
     }
 
