@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = SoundByTypeLoader.keys.get(tag);
+    Integer tmpVal = LayoutNames.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -1,7 +1,7 @@
 package com.valtaza.endic.lib;
 
-import lookup.BeatTrainSoundLoader;
-import lookup.SoundByTypeLoader;
+import lookup.BindingNames;
+import lookup.LayoutNames;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -285,12 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = SoundByTypeLoader.sKeys.get(tag);
+        Integer tmpVal = LayoutNames.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int localId) {
-        return BeatTrainSoundLoader.sKeys.get(localId);
+        return BindingNames.sKeys.get(localId);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Root tag ("layout/name_0") to layout id of the calculator module's data-binding layouts, as
  * com.valtaza.calculator.DataBinderMapperImpl.getLayoutId reads it.
  */
-public final class SoundByTypeLoader {
+public final class LayoutNames {
     public static final HashMap<String, Integer> keys = new HashMap<>(25);
 
     static {
@@ -37,6 +37,6 @@ public final class SoundByTypeLoader {
         keys.put("layout/item_unit_convert_0", R.layout.item_unit_convert);
     }
 
-    private SoundByTypeLoader() {
+    private LayoutNames() {
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Root view tags ("layout/<name>_0") of the English dictionary module's data-bound layouts and their
  * layout ids.
  */
-public final class SoundByTypeLoader {
+public final class LayoutNames {
 
     public static final HashMap<String, Integer> sKeys = new HashMap<>(22);
 
@@ -37,6 +37,6 @@ public final class SoundByTypeLoader {
         sKeys.put("layout/layout_ed_zw_sel_word_0", R.layout.layout_ed_zw_sel_word);
     }
 
-    private SoundByTypeLoader() {
+    private LayoutNames() {
     }
 }

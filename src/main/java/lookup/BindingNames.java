@@ -5,7 +5,7 @@ import android.util.SparseArray;
 /**
  * BR ids of the English dictionary module's data binding and their names (it has no variables).
  */
-public final class BeatTrainSoundLoader {
+public final class BindingNames {
 
     public static final SparseArray<String> sKeys = new SparseArray<>(1);
 
@@ -13,6 +13,6 @@ public final class BeatTrainSoundLoader {
         sKeys.put(0, "_all");
     }
 
-    private BeatTrainSoundLoader() {
+    private BindingNames() {
     }
 }
