@@ -8,11 +8,11 @@ import com.valtaza.beat.lib.ui.BeatTrainRetDialog;
  * Click listener of the buttons of BeatTrainRetDialog: kind 0 practises the level again, kind 1 goes on
  * to the next level.
  */
-public final class BeatTrainSoundLoader implements View.OnClickListener {
+public final class BeatTrainRetClickListener implements View.OnClickListener {
     public final BeatTrainRetDialog dialog;
     public final int kind;
 
-    public BeatTrainSoundLoader(BeatTrainRetDialog dialog, int kind) {
+    public BeatTrainRetClickListener(BeatTrainRetDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

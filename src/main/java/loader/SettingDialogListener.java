@@ -4,5 +4,5 @@ package loader;
  * Listener type of SettingDialog: on confirm the dialog casts it back to the
  * app.listener.SimpleDialogListener that holds the metronome activity.
  */
-public interface HumanSoundLoader {
+public interface SettingDialogListener {
 }

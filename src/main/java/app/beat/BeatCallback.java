@@ -1,9 +1,9 @@
 package app.beat;
 
-import loader.SoundByTypeLoader;
+import loader.DialogConfirmListener;
 
 /**
  * Implemented by app.listener.SimpleDialogListener, so that it can be handed to NoteDialog.
  */
-public interface BeatCallback extends SoundByTypeLoader {
+public interface BeatCallback extends DialogConfirmListener {
 }

@@ -1,9 +1,9 @@
 package app.beat;
 
-import loader.SoundByTypeLoader;
+import loader.DialogConfirmListener;
 
 /**
  * Implemented by app.callback.CallbackDispatcher, so that it can be handed to BeatTrainRetDialog.
  */
-public interface BeatCell extends SoundByTypeLoader {
+public interface BeatCell extends DialogConfirmListener {
 }

@@ -1,9 +1,9 @@
 package app.beat;
 
-import loader.HumanSoundLoader;
+import loader.SettingDialogListener;
 
 /**
  * Implemented by app.listener.SimpleDialogListener, so that it can be handed to SettingDialog.
  */
-public interface BeatStateCallback extends HumanSoundLoader {
+public interface BeatStateCallback extends SettingDialogListener {
 }

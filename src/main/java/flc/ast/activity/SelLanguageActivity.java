@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.translator.util.BeatTrainSoundLoader;
+import com.valtaza.translator.util.LanguageLists;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -43,7 +43,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
         mDataBinding.rvGeneralLan.setLayoutManager(llm);
         generalLanAdapter = new LanguageAdapter();
         generalLanAdapter.setOnItemClickListener(this);
-        generalLanAdapter.setNewInstance(BeatTrainSoundLoader.getGeneralList());
+        generalLanAdapter.setNewInstance(LanguageLists.getGeneralList());
         generalLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
         mDataBinding.rvGeneralLan.setAdapter(generalLanAdapter);
 
@@ -52,7 +52,7 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
         allLanAdapter = new LanguageAdapter();
         allLanAdapter.setOnItemClickListener(this);
         allLanAdapter.setSelectedCode((type == 0) ? mCurSelLanCodeFrom : mCurSelLanCodeTo);
-        allLanAdapter.setNewInstance(BeatTrainSoundLoader.getAllList());
+        allLanAdapter.setNewInstance(LanguageLists.getAllList());
         mDataBinding.rvAllLan.setAdapter(allLanAdapter);
 
         mDataBinding.tvFromLan.setText(mCurSelLanCodeFrom.getName());
@@ -107,9 +107,9 @@ public class SelLanguageActivity extends BaseAc<ActivitySelLanguageBinding> {
             finish();
         } else if (adapter == allLanAdapter) {
             LanCode selectedLanCode = allLanAdapter.getItem(position);
-            BeatTrainSoundLoader.addToHistory(selectedLanCode);
-            if (BeatTrainSoundLoader.history != null && BeatTrainSoundLoader.history.size() != 0) {
-                String json = GsonUtils.toJson(BeatTrainSoundLoader.history);
+            LanguageLists.addToHistory(selectedLanCode);
+            if (LanguageLists.history != null && LanguageLists.history.size() != 0) {
+                String json = GsonUtils.toJson(LanguageLists.history);
                 SPUtils.getInstance("LanCode").put("lanCodeList", json);
             }
             allLanAdapter.setSelectedCode(selectedLanCode);

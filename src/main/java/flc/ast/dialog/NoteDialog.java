@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.listener.SimpleDialogListener;
 
-import loader.SoundByTypeLoader;
+import loader.DialogConfirmListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -27,7 +27,7 @@ public class NoteDialog extends BaseSmartDialog<DialogNoteBinding> implements Vi
 
     private List<Integer> noteList;
     private NoteAdapter noteAdapter;
-    private SoundByTypeLoader listener;
+    private DialogConfirmListener listener;
     private int currentNotes;
 
     public NoteDialog(@NonNull Context context) {
@@ -91,7 +91,7 @@ public class NoteDialog extends BaseSmartDialog<DialogNoteBinding> implements Vi
         }
     }
 
-    public void setListener(SoundByTypeLoader listener) {
+    public void setListener(DialogConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.listener.SimpleDialogListener;
 
-import loader.HumanSoundLoader;
+import loader.SettingDialogListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.TimeUtil;
@@ -40,7 +40,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
     private List<Integer> secondList;
     private List<String> secondStrList;
 
-    private HumanSoundLoader listener;
+    private SettingDialogListener listener;
 
     public SettingDialog(@NonNull Context context) {
         super(context);
@@ -134,7 +134,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                 if (listener != null) {
                     // Selected minutes and seconds combined into seconds
                     int totalSeconds = minuteList.get(mDataBinding.wheelMinute.getCurrentItem()) * 60 + secondList.get(mDataBinding.wheelSecond.getCurrentItem());
-                    HumanSoundLoader humanSoundLoader = listener;
+                    SettingDialogListener dialogListener = listener;
                     boolean flashLamp = hasOpenFlash;
                     boolean vibration = hasOpenVibrate;
                     boolean setTime = hasSetTime;
@@ -142,7 +142,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
                     int speedStep = addSpeed;
                     int initialSpeed = startSpeed;
                     int topSpeed = maxSpeed;
-                    final MetronomeActivity activity = ((SimpleDialogListener) humanSoundLoader).activity;
+                    final MetronomeActivity activity = ((SimpleDialogListener) dialogListener).activity;
                     MetronomeActivity.getBeatSettingManager(activity).setOpenFlash(flashLamp);
                     MetronomeActivity.getBeatSettingManager(activity).setOpenVibrate(vibration);
 
@@ -233,7 +233,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> impleme
         this.hasOpenFlash = flashLamp;
     }
 
-    public void setListener(HumanSoundLoader listener) {
+    public void setListener(SettingDialogListener listener) {
         this.listener = listener;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.valtaza.translator.util.BeatTrainSoundLoader;
+import com.valtaza.translator.util.LanguageLists;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class TranslateActivityTest {
         RecStorage.store.clear();
         CacheDiskStaticUtils.clear();
         SPUtils.getInstance("LanCode").clear();
-        BeatTrainSoundLoader.history.clear();
+        LanguageLists.history.clear();
     }
 
     @Test

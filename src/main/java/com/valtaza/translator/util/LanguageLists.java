@@ -15,7 +15,7 @@ import stark.common.other.LanCode;
  * of languages picked from the full list (latest first; saved by the caller as JSON under
  * "lanCodeList" in the preferences "LanCode"), or Chinese and English while there is none.
  */
-public class BeatTrainSoundLoader {
+public class LanguageLists {
 
     public static List<LanCode> history = loadHistory();
 

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.beat.lib.R;
 import com.valtaza.beat.lib.databinding.DialogBeatTrainRetBinding;
 
-import loader.BeatTrainSoundLoader;
+import loader.BeatTrainRetClickListener;
 
-import loader.SoundByTypeLoader;
+import loader.DialogConfirmListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -21,7 +21,7 @@ public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBindin
 
     private int percent;
 
-    private SoundByTypeLoader listener;
+    private DialogConfirmListener listener;
 
     public BeatTrainRetDialog(@NonNull Context context) {
         super(context);
@@ -39,8 +39,8 @@ public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBindin
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.textView3.setOnClickListener(new BeatTrainSoundLoader(this, 0));
-        mDataBinding.textView1.setOnClickListener(new BeatTrainSoundLoader(this, 1));
+        mDataBinding.textView3.setOnClickListener(new BeatTrainRetClickListener(this, 0));
+        mDataBinding.textView1.setOnClickListener(new BeatTrainRetClickListener(this, 1));
         mDataBinding.textView2.setText(percent + "%");
     }
 
@@ -55,14 +55,14 @@ public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBindin
         }
     }
 
-    public void setListener(SoundByTypeLoader listener) {
+    public void setListener(DialogConfirmListener listener) {
         this.listener = listener;
     }
 
     // 重新练习当前拍
     public static void onRetryClick(BeatTrainRetDialog dialog, View view) {
         dialog.dismiss();
-        SoundByTypeLoader listener = dialog.listener;
+        DialogConfirmListener listener = dialog.listener;
         if (listener != null) {
             DefBeatTrainActivity activity = (DefBeatTrainActivity) ((CallbackDispatcher) listener).target;
             activity.mDataBinding.trainView.setBeatTrainBean(activity.mPlayingBean);
@@ -71,7 +71,7 @@ public class BeatTrainRetDialog extends BaseSmartDialog<DialogBeatTrainRetBindin
 
     // 达到60%才能进入下一级
     public static void onNextClick(BeatTrainRetDialog dialog, View view) {
-        SoundByTypeLoader listener = dialog.listener;
+        DialogConfirmListener listener = dialog.listener;
         if (listener != null) {
             DefBeatTrainActivity activity = (DefBeatTrainActivity) ((CallbackDispatcher) listener).target;
             if (activity.trainRetDialog.getPercent() < 60) {
