@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -234,12 +233,6 @@ public class MapNavActivity extends BaseAc<ActivityMapNavBinding> {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        mDataBinding.mVMapNavView.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
         mDataBinding.mVMapNavView.onSaveInstanceState(outState);
     }
 
