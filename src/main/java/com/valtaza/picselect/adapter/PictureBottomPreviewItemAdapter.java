@@ -63,8 +63,7 @@ public class PictureBottomPreviewItemAdapter extends RecyclerView.Adapter<Pictur
             holder.ivThumb.setImageBitmap(bitmap);
             if (bitmap != null) {
                 mRequested.remove(uri);
-            }
-            if (bitmap == null && mRequested.add(uri)) {
+            } else if (mRequested.add(uri)) {
                 new ThumbnailTask(this, position, 0).execute(new Uri[]{Uri.parse(uri)});
             }
         }

@@ -69,8 +69,7 @@ public class PreviewMaterialAdapter extends RecyclerView.Adapter<PreviewMaterial
             holder.ivMaterial.setImageBitmap(bitmap);
             if (bitmap != null) {
                 mRequested.remove(uri);
-            }
-            if (bitmap == null && mRequested.add(uri)) {
+            } else if (mRequested.add(uri)) {
                 new ThumbnailTask(this, position, 1).execute(new Uri[]{Uri.parse(uri)});
             }
         }
