@@ -566,7 +566,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
         if (allGranted) {
             fragment.initAfterGetPermission()
         } else {
-            ToastUtils.showShort(R.string.permission_denied_close)
+            ToastUtils.showShort(R.string.permission_denied)
             fragment.activity!!.finish()
         }
     }
@@ -679,7 +679,7 @@ class AdCallbackHandler(@JvmField val kind: Int) :
     }
 
     override fun onDenied() {
-        ToastUtils.showShort(R.string.permission_denied_close)
+        ToastUtils.showShort(R.string.permission_denied)
         (target as ImgOcrTakePicActivity).finish()
     }
 

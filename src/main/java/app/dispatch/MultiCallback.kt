@@ -975,7 +975,7 @@ class MultiCallback(val kind: Int) : IReqRetCallback<Any?>, BitmapCallback,
      * Closes the host activity after the toast; throws if the fragment is no longer attached.
      */
     override fun onDenied() {
-        ToastUtils.showShort(R.string.permission_denied_close)
+        ToastUtils.showShort(R.string.permission_denied)
         (target as BaseSendShowQrFragment).activity!!.finish()
     }
 

@@ -149,7 +149,7 @@ class CallbackHandler(val kind: Int) : PermissionUtils.SingleCallback, Permissio
     ) {
         // Only a refusal reaches V.a. A grant does nothing.
         if (!isGranted) {
-            ToastUtils.showShort(R.string.permission_denied_close)
+            ToastUtils.showShort(R.string.permission_denied)
         }
     }
 
@@ -201,8 +201,8 @@ class CallbackHandler(val kind: Int) : PermissionUtils.SingleCallback, Permissio
      */
     override fun onDenied() {
         when (kind) {
-            1 -> ToastUtils.showShort(R.string.permission_denied_close)
-            15 -> ToastUtils.showShort(R.string.permission_denied_close)
+            1 -> ToastUtils.showShort(R.string.permission_denied)
+            15 -> ToastUtils.showShort(R.string.permission_denied)
         }
     }
 
