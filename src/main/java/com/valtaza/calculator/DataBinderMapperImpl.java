@@ -105,151 +105,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALGENERAL: {
           if ("layout/activity_cal_general_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityCalGeneralBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALMORTGAGE: {
           if ("layout/activity_cal_mortgage_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityCalMortgageBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
           if ("layout/activity_cal_title_fragment_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityCalTitleFragmentBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCICAL: {
           if ("layout/activity_ci_cal_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityCiCalBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_ci_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCIDETAIL: {
           if ("layout/activity_ci_detail_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityCiDetailBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_ci_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMORTRESULT: {
           if ("layout/activity_mort_result_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityMortResultBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTAXMAIN: {
           if ("layout/activity_tax_main_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ActivityTaxMainBinding.class);
           }
           throw new IllegalArgumentException("The tag for activity_tax_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERAL: {
           if ("layout/fragment_cal_general_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentCalGeneralBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
           if ("layout/fragment_cal_general_night_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentCalGeneralNightBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
           if ("layout/fragment_mort_commercial_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentMortCommercialBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_commercial is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTFUND: {
           if ("layout/fragment_mort_fund_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentMortFundBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_fund is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTGROUP: {
           if ("layout/fragment_mort_group_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentMortGroupBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTRESULT: {
           if ("layout/fragment_mort_result_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentMortResultBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCAL: {
           if ("layout/fragment_tax_cal_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxCalBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCALRET: {
           if ("layout/fragment_tax_cal_ret_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxCalRetBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_cal_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCUSTOMWAGE: {
           if ("layout/fragment_tax_custom_wage_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxCustomWageBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_custom_wage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXDEDUCTION: {
           if ("layout/fragment_tax_deduction_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxDeductionBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHER: {
           if ("layout/fragment_tax_other_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxOtherBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_other is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHERRET: {
           if ("layout/fragment_tax_other_ret_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxOtherRetBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_other_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSELCITY: {
           if ("layout/fragment_tax_sel_city_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxSelCityBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_sel_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSPECDESC: {
           if ("layout/fragment_tax_spec_desc_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentTaxSpecDescBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_tax_spec_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNITCONVERT: {
           if ("layout/fragment_unit_convert_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.FragmentUnitConvertBinding.class);
           }
           throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXDEDUCTION: {
           if ("layout/item_tax_deduction_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ItemTaxDeductionBinding.class);
           }
           throw new IllegalArgumentException("The tag for item_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXPICKITEM: {
           if ("layout/item_tax_pick_item_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ItemTaxPickItemBinding.class);
           }
           throw new IllegalArgumentException("The tag for item_tax_pick_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNITCONVERT: {
           if ("layout/item_unit_convert_0".equals(tag)) {
-            return DataBindingUtil.bind(view, layoutId);
+            return DataBindingUtil.bind(view, com.valtaza.calculator.databinding.ItemUnitConvertBinding.class);
           }
           throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
         }
