@@ -30,6 +30,11 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     @Override
     public void initView() {
+        if (sCiDetailRet == null) {
+            // 进程被回收后由系统恢复: 结果只在内存里, 没有可显示的明细
+            finish();
+            return;
+        }
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 17));
         setRetText();
 

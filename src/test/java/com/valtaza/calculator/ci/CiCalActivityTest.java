@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.AppStart;
 import flc.ast.Screens;
@@ -78,6 +79,10 @@ public class CiCalActivityTest {
         CiDetailActivity detailScreen = (CiDetailActivity) detail;
         assertTrue(detailScreen.mDataBinding.tvRet.getText().toString().startsWith("本金10000.00元，年利率4.00%，期限3年，按年复利"));
         assertEquals(3, detailScreen.mDataBinding.rvDetail.getAdapter().getItemCount());
+
+        // Restored by the system after the process was killed: nothing to show, so the screen closes.
+        ReflectionHelpers.setStaticField(CiDetailActivity.class, "sCiDetailRet", null);
+        assertTrue(Robolectric.buildActivity(CiDetailActivity.class, intent).setup().get().isFinishing());
     }
 
     @Test
