@@ -104,6 +104,9 @@ public class TaxCalActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("上海", text(salary.mDataBinding.cityNameText));
 
+        // A rate row rebound to the next rate, as on scrolling, leaves the rate it showed as it was.
+        RecyclerView rates = flc.ast.activity.Screens.layOut(salary.mDataBinding.wageRecycler);
+        rates.getAdapter().bindViewHolder(rates.findViewHolderForAdapterPosition(1), 2);
         // 10000 in 上海: insurance 8+2+0.5 % = 1050, fund 7 % = 700; taxable 3250 → 10 % − 210 = 115.
         salary.mDataBinding.salaryInput.setText("10000");
         salary.mDataBinding.calculateButton.performClick();
@@ -141,6 +144,9 @@ public class TaxCalActivityTest {
         DeductionActivity deductions = follow(activity, DeductionActivity.class);
         RecyclerView rows = ((DeductionFragment) deductions.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_fragment_container)).mDataBinding.rvDeduction;
+        // The first row rebound to the next deduction and back, as on scrolling, keeps both amounts.
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 1);
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 0);
         ItemTaxDeductionBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
         assertEquals("子女教育", text(first.checkBox));
         first.checkBox.performClick();

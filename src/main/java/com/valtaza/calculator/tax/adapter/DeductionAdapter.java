@@ -26,7 +26,6 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
         ItemTaxDeductionBinding binding = holder.getDataBinding();
         binding.checkBox.setChecked(data.isChecked());
         binding.checkBox.setText(data.getName());
-        binding.etValue.setText(data.getValue());
         binding.etValue.setEnabled(data.isChecked());
         ClickListenerWrapper clickListener = new ClickListenerWrapper(data, binding);
         binding.getRoot().setOnClickListener(clickListener);
@@ -39,5 +38,7 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
             binding.etValue.setTag(deductionTextWatcher);
         }
         deductionTextWatcher.bean = data;
+        // 先换上本行的数据再设文本, 免得复用的watcher把文本写回上一个数据
+        binding.etValue.setText(data.getValue());
     }
 }

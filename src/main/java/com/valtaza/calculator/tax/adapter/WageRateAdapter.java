@@ -86,9 +86,7 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         String name = data.getName();
         ViewUtil.setViewText(itemViewHolder.nameView, name);
         TextView personalView = itemViewHolder.personalView;
-        ViewUtil.setViewText(personalView, data.getPersonal());
         TextView companyView = itemViewHolder.companyView;
-        ViewUtil.setViewText(companyView, data.getCompany());
 
         WageRateTextWatcher textWatcher = (WageRateTextWatcher) personalView.getTag();
         if (textWatcher == null) {
@@ -105,6 +103,9 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             companyView.setTag(textWatcher);
         }
         textWatcher.bean = data;
+        // 文本在watcher换上本行的数据之后再设, 免得复用的watcher把它写回上一个数据
+        ViewUtil.setViewText(personalView, data.getPersonal());
+        ViewUtil.setViewText(companyView, data.getCompany());
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
