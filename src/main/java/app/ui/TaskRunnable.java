@@ -6,9 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -80,11 +77,17 @@ public final class TaskRunnable implements Runnable {
                 ((Carousel) obj).refresh();
                 return;
             case 8:
-                // ProcessLifecycleOwner's delayed pause: no activity came back in time, so the process
-                // lifecycle goes to paused, then stopped.
-                LifecycleRegistry registry = (LifecycleRegistry) ((LifecycleOwner) obj).getLifecycle();
-                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                // ProcessLifecycleOwner's delayed pause: the owner's own checks move the process lifecycle
+                // to paused if no activity is resumed, then to stopped if none is started.
+                try {
+                    for (String step : new String[]{"dispatchPauseIfNeeded", "dispatchStopIfNeeded"}) {
+                        Method dispatch = obj.getClass().getDeclaredMethod(step);
+                        dispatch.setAccessible(true);
+                        dispatch.invoke(obj);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 9:
                 // ZXingLite's camera start once the camera provider is ready: the scanner binds its
