@@ -156,6 +156,13 @@ public class FileTransferTest {
         assertNull(shadowOf(sel).getNextStartedActivity());
     }
 
+    @Test
+    public void receiveWithNoSenderSaysItFailed() throws Exception {
+        ReceiveActivity.serverIp = "127.0.0.1";
+        Robolectric.buildActivity(ReceiveActivity.class).setup();
+        waitFor(() -> "接收失败，请重试".equals(toastText()), 10);
+    }
+
     /** Clicks entry on from and starts the screen it asks for, as the system would. */
     private static <T extends Activity> T open(Activity from, View entry, Class<T> screen) {
         entry.performClick();

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedInputStream;
@@ -70,6 +71,7 @@ public class TransferableReceiveManager {
             }
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "receive from " + serverIp + ": " + e);
+            post(listener -> ToastUtils.showShort("接收失败，请重试"));
         }
     }
 
